@@ -1,0 +1,44 @@
+package app.config;
+
+import G6.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures a kotlinx Json builder. Both modes currently set the same builder flag, so the two
+ * instances behave identically.
+ */
+public final class JsonConfigBlock extends Lambda implements Function1 {
+
+    public final int mode;
+
+    public static final JsonConfigBlock defaultConfig = new JsonConfigBlock(1, 0);
+
+    public static final JsonConfigBlock lenientConfig = new JsonConfigBlock(1, 1);
+
+    /**
+     * i is the lambda arity passed to Lambda; i2 selects the mode.
+     */
+    public JsonConfigBlock(int i, int i2) {
+        super(i);
+        this.mode = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                h_2 builder = (h_2) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.c = true;
+                return Unit.INSTANCE;
+            default:
+                h_2 otherBuilder = (h_2) obj;
+                Intrinsics.checkNotNullParameter(otherBuilder, "$this$Json");
+                otherBuilder.c = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

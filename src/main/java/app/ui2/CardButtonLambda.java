@@ -1,0 +1,62 @@
+package app.ui2;
+
+import H0.E_2;
+
+import K.B0;
+
+import M4.B_2;
+
+import N.q_2;
+
+import Y4.o_2;
+
+import Z4.n_2;
+
+import android.graphics.Color;
+
+import h0.H_2;
+
+import app.config.ButtonConfig;
+
+/**
+ * Composable body for one card button; the three arguments arrive as an unused slot, the composer
+ * and the changed-flags int.
+ */
+public final class CardButtonLambda extends n_2 implements o_2 {
+
+    public final ButtonConfig button;
+    public final float width;
+    public final float height;
+
+    public CardButtonLambda(float width, float height, ButtonConfig buttonConfig) {
+        super(3);
+        this.width = width;
+        this.height = height;
+        this.button = buttonConfig;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        int changed = ((Number) obj3).intValue();
+        q_2 composer = (q_2) obj2;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 81) == 16 && composer.y()) {
+            composer.N();
+            return B_2.a;
+        }
+        a0.l_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, this.width, this.height);
+        ButtonConfig buttonConfig = this.button;
+        String str = buttonConfig.text;
+        if (str == null) {
+            str = "Btn Text";
+        }
+        // Color.parseColor throws IllegalArgumentException on a malformed string, and a null color
+        // fails too, since no default is supplied unlike the text.
+        long textColor = H_2.b(Color.parseColor(buttonConfig.color));
+        E_2 textStyle = new E_2(H_2.b(Color.parseColor(this.button.color)), 0L, null, null, 0L, 0L, 16777214);
+        R0.f textAlign = new R0.f(3);
+        // The text is limited to two lines and centered within the given width and height.
+        B0.b(str, modifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 56824);
+        return B_2.a;
+    }
+}

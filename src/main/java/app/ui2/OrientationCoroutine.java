@@ -1,0 +1,62 @@
+package app.ui2;
+
+import M4.B_2;
+
+import N.b0_2;
+
+import Y4.n_2;
+
+import androidx.lifecycle.D_2;
+
+import callbacks.HostCallbacks;
+
+import s6.x_2;
+
+import ui.ObserverAdapter;
+
+import app.config.ScreenHolder;
+
+/**
+ * Runs once when launched. It records whether the device is in landscape, then registers an
+ * observer through HostCallbacks on the host lifecycle, but only when a notifier and its owner
+ * exist.
+ */
+public final class OrientationCoroutine extends S4.j_2 implements n_2 {
+
+    public final ScreenHolder $host;
+    public final b0_2 $orientationState;
+
+    public OrientationCoroutine(ScreenHolder screenHolder, b0_2 orientationState, Q4.d_2 continuation) {
+        super(2, continuation);
+        this.$host = screenHolder;
+        this.$orientationState = orientationState;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((OrientationCoroutine) r((Q4.d_2) obj2, (x_2) obj)).v(B_2.a);
+    }
+
+    @Override
+    public final Q4.d_2 r(Q4.d_2 continuation, Object obj) {
+        return new OrientationCoroutine(this.$host, this.$orientationState, continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        M4.a_2.e(obj);
+        b0_2 orientationState = this.$orientationState;
+        // Orientation value 2 is landscape.
+        orientationState.setValue(Boolean.valueOf(this.$host.context.getResources().getConfiguration().orientation == 2));
+        K4.c_2 notifier = this.$host.notifier;
+        if (notifier != null) {
+            D_2 lifecycleOwner = notifier.f;
+            if (lifecycleOwner != null) {
+                HostCallbacks callback = new HostCallbacks(this.$host, orientationState, 1);
+                ObserverAdapter observer = new ObserverAdapter(3, callback);
+                lifecycleOwner.d(this.$host.activity, observer);
+            }
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,168 @@
+package webview;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.Log;
+import android.webkit.ConsoleMessage;
+import android.webkit.GeolocationPermissions;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import lang.Checks;
+
+import location.LocationChecks;
+
+import navigation.Destination;
+import navigation.ScreenController;
+import navigation.ScreenEntry;
+
+import result.Launcher;
+
+import app.config.ScreenHolder;
+
+import text.TextSearch;
+
+import util.GeoLocationUtil;
+
+/**
+ * Mode selects the behaviour: 0 expects a WebViewHolder owner, 1 a ScreenHolder; other modes fall
+ * through to the default WebChromeClient.
+ */
+public final class WebChromeClientImpl extends WebChromeClient {
+    public final int mode;
+    public final Object owner;
+
+    public WebChromeClientImpl(int mode, Object owner) {
+        super();
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    public void onCloseWindow(WebView webView) {
+        int mode = this.mode;
+        Object owner = this.owner;
+        switch (mode) {
+            case 1:
+                Checks.paramNotNull(webView, "window");
+                super.onCloseWindow(webView);
+                // Closing the web window navigates back one screen.
+                ScreenController controller = ((ScreenHolder) owner).controller;
+                if (controller != null) {
+                    controller.goBack();
+                }
+                Log.d("close", "Close the current window");
+                return;
+            default:
+                super.onCloseWindow(webView);
+                return;
+        }
+    }
+
+    public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+        int mode = this.mode;
+        Object owner = this.owner;
+        switch (mode) {
+            case 1:
+                Checks.paramNotNull(consoleMessage, "consoleMessage");
+                String message = consoleMessage.message();
+                Checks.valueNotNull(message, "message(...)");
+                // This console text appears when a page script tries to close a window it did not
+                // open, so the app navigates back in its place, except on the splash screen.
+                if (TextSearch.contains(message, "Scripts may close only")) {
+                    ScreenHolder screenHolder = (ScreenHolder) owner;
+                    ScreenController controller = screenHolder.controller;
+                    ScreenEntry entry;
+                    Destination destination;
+                    String route;
+                    if (controller != null && (entry = controller.currentEntry()) != null && (destination = entry.destination) != null) {
+                        route = destination.route;
+                    } else {
+                        route = null;
+                    }
+                    if (!Checks.equal(route, "splashScreen")) {
+                        ScreenController current = screenHolder.controller;
+                        if (current != null) {
+                            current.goBack();
+                        }
+                    }
+                }
+                return super.onConsoleMessage(consoleMessage);
+            default:
+                return super.onConsoleMessage(consoleMessage);
+        }
+    }
+
+    public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
+        int mode = this.mode;
+        Object owner = this.owner;
+        switch (mode) {
+            case 0:
+                boolean recentlyDenied = true;
+                // A prompt within 1000 ms of the last denial is refused at once, so the permission
+                // dialog does not reopen in a loop.
+                if (SystemClock.uptimeMillis() - ((WebViewHolder) owner).lastDeniedTime >= 1000) {
+                    recentlyDenied = false;
+                }
+                if (recentlyDenied) {
+                    Checks.notNull(callback);
+                    callback.invoke(str, false, false);
+                    return;
+                }
+                WebViewHolder holder = (WebViewHolder) owner;
+                Context context = holder.context;
+                if (LocationChecks.hasPermission(context)) {
+                    if (LocationChecks.isEnabled(context)) {
+                        Checks.notNull(callback);
+                        callback.invoke(str, true, false);
+                        return;
+                    }
+                    // Callback and origin are kept so the settings result can answer the page
+                    // later.
+                    holder.geoCallback = callback;
+                    holder.geoOrigin = str;
+                    GeoLocationUtil locationUtil = holder.geoLocationUtil;
+                    if (locationUtil != null) {
+                        locationUtil.enableLocation();
+                        return;
+                    } else {
+                        Checks.uninitialized("geoLocationUtil");
+                        throw null;
+                    }
+                } else if (!LocationChecks.hasPermission(context) || !LocationChecks.isEnabled(context)) {
+                    holder.geoOrigin = str;
+                    holder.geoCallback = callback;
+                    Launcher launcher = holder.locationPermissionLauncher;
+                    Checks.notNull(launcher);
+                    launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                super.onGeolocationPermissionsShowPrompt(str, callback);
+                return;
+        }
+    }
+
+    public boolean onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        int mode = this.mode;
+        Object owner = this.owner;
+        switch (mode) {
+            case 0:
+                WebViewHolder holder = (WebViewHolder) owner;
+                // The callback must be stored before launching, because the result handler reads
+                // it.
+                holder.fileChooserCallback = valueCallback;
+                Launcher launcher = holder.fileChooserLauncher;
+                if (launcher != null) {
+                    launcher.launch("*/*");
+                }
+                // Returning true claims the request even when no launcher exists, so the callback
+                // then stays unanswered.
+                return true;
+            default:
+                return super.onShowFileChooser(webView, valueCallback, fileChooserParams);
+        }
+    }
+}
