@@ -4,7 +4,7 @@ public final class AppConfigCompanion {
     /**
      * Returns the single shared serializer for AppConfig.
      */
-    public final B6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AppConfigSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All six fields are nullable. Any field left out of the input stays null.
  */
-@B6.e_2
+@kotlinx.serialization.Serializable
 public final class Element {
     public static final ElementCompanion Companion = new ElementCompanion();
     public final Integer fontSize;
@@ -58,7 +60,7 @@ public final class Element {
         Element element = (Element) obj;
         // Compares all six fields, with null equal only to null, so two instances are equal
         // exactly when every field matches.
-        if (!Z4.l_2.a(this.fontSize, element.fontSize) || !Z4.l_2.a(this.fontWeight, element.fontWeight) || !Z4.l_2.a(this.textColor, element.textColor) || !Z4.l_2.a(this.type, element.type) || !Z4.l_2.a(this.fileName, element.fileName) || !Z4.l_2.a(this.value, element.value)) {
+        if (!Intrinsics.areEqual(this.fontSize, element.fontSize) || !Intrinsics.areEqual(this.fontWeight, element.fontWeight) || !Intrinsics.areEqual(this.textColor, element.textColor) || !Intrinsics.areEqual(this.type, element.type) || !Intrinsics.areEqual(this.fileName, element.fileName) || !Intrinsics.areEqual(this.value, element.value)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ public final class ElementCompanion {
     /**
      * Returns the single shared serializer for Element.
      */
-    public final B6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ElementSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.config;
 
-import G6.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Configures a kotlinx Json builder. Both modes currently set the same builder flag, so the two
@@ -30,14 +30,14 @@ public final class JsonConfigBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                h_2 builder = (h_2) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             default:
-                h_2 otherBuilder = (h_2) obj;
+                JsonBuilder otherBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(otherBuilder, "$this$Json");
-                otherBuilder.c = true;
+                otherBuilder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
         }
     }

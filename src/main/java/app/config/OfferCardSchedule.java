@@ -1,9 +1,11 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are nullable, so an empty input gives duration = null and unit = null.
  */
-@B6.e_2
+@kotlinx.serialization.Serializable
 public final class OfferCardSchedule {
     public static final OfferCardScheduleCompanion Companion = new OfferCardScheduleCompanion();
     public final Long duration;
@@ -33,7 +35,7 @@ public final class OfferCardSchedule {
         }
         OfferCardSchedule offerCardSchedule = (OfferCardSchedule) other;
         // Two schedules are equal only when both duration and unit match, null included.
-        if (!Z4.l_2.a(this.duration, offerCardSchedule.duration) || !Z4.l_2.a(this.unit, offerCardSchedule.unit)) {
+        if (!Intrinsics.areEqual(this.duration, offerCardSchedule.duration) || !Intrinsics.areEqual(this.unit, offerCardSchedule.unit)) {
             return false;
         }
         return true;

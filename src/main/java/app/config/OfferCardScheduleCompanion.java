@@ -4,7 +4,7 @@ public final class OfferCardScheduleCompanion {
     /**
      * Returns the single shared serializer for OfferCardSchedule.
      */
-    public final B6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OfferCardScheduleSerializer.INSTANCE;
     }
 }

@@ -1,69 +1,90 @@
 package app.config;
 
-public final class OfferCardScheduleSerializer implements F6.z_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class OfferCardScheduleSerializer implements GeneratedSerializer {
     public static final OfferCardScheduleSerializer INSTANCE;
-    public static final F6.T_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new OfferCardScheduleSerializer();
         // The descriptor has two optional elements: duration at index 0 and unit at index 1.
-        F6.T_2 pluginGeneratedSerialDescriptor = new F6.T_2("com.web2native.OfferCardSchedule", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.b("duration", true);
-        pluginGeneratedSerialDescriptor.b("unit", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.web2native.OfferCardSchedule", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("duration", true);
+        pluginGeneratedSerialDescriptor.addElement("unit", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final B6.a_2[] b() {
-        // Duration is a Long, not an Int, and the order here must match the element indices.
-        F6.K_2 longSerializer = F6.K_2.a;
-        F6.d0_2 stringSerializer = F6.d0_2.a;
-        return new B6.a_2[]{m2.t_2.G(longSerializer), m2.t_2.G(stringSerializer)};
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
-    public final Object a(E6.b_2 decoder) {
-        Z4.l_2.f(decoder, "decoder");
-        F6.T_2 desc = descriptor;
-        E6.a_2 compositeDecoder = decoder.u(desc);
+    public final KSerializer[] childSerializers() {
+        // Duration is a Long, not an Int, and the order here must match the element indices.
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         boolean reading = true;
         // one bit per field that was present in the input
         int seen = 0;
         Long duration = null;
         String unit = null;
         while (reading) {
-            int index = compositeDecoder.n(desc);
+            int index = compositeDecoder.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                duration = (Long) compositeDecoder.C(desc, 0, F6.K_2.a, duration);
+                duration = (Long) compositeDecoder.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, duration);
                 seen |= 1;
             } else if (index != 1) {
-                throw new B6.g_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                unit = (String) compositeDecoder.C(desc, 1, F6.d0_2.a, unit);
+                unit = (String) compositeDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, unit);
                 // For example, if only unit is present, seen is 2 and duration stays null.
                 seen |= 2;
             }
         }
-        compositeDecoder.a(desc);
+        compositeDecoder.endStructure(desc);
         return new OfferCardSchedule(seen, duration, unit);
     }
 
     @Override
-    public final D6.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(A5.f encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OfferCardSchedule offerCardSchedule = (OfferCardSchedule) obj;
-        Z4.l_2.f(encoder, "encoder");
-        Z4.l_2.f(offerCardSchedule, "value");
-        F6.T_2 desc = descriptor;
-        Z4.l_2.f(desc, "descriptor");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(offerCardSchedule, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        Intrinsics.checkNotNullParameter(desc, "descriptor");
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The slot indices must match the descriptor order set up in the static block.
-        encoder.y(desc, 0, F6.K_2.a, offerCardSchedule.duration);
-        encoder.y(desc, 1, F6.d0_2.a, offerCardSchedule.unit);
+        output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, offerCardSchedule.duration);
+        output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, offerCardSchedule.unit);
+        output.endStructure(desc);
     }
 }

@@ -32,17 +32,17 @@ public final class BackPressAction extends Lambda implements Function0 {
      * This constructor always makes kind 2, so state must hold a WebView or null.
      */
     public BackPressAction(MutableState mutableState, ScreenHolder screenHolder) {
+        super(0);
         this.kind = 2;
         this.state = mutableState;
         this.holder = screenHolder;
-        super(0);
     }
 
     public BackPressAction(ScreenHolder screenHolder, MutableState mutableState, int i) {
+        super(0);
         this.kind = i;
         this.holder = screenHolder;
         this.state = mutableState;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

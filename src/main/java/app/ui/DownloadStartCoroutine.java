@@ -38,10 +38,10 @@ public final class DownloadStartCoroutine extends SuspendLambda implements Funct
     public final Activity activity;
 
     public DownloadStartCoroutine(IapScreenData iapScreenData, ScreenHolder screenHolder, Activity activity, Continuation continuation) {
+        super(2, continuation);
         this.config = iapScreenData;
         this.state = screenHolder;
         this.activity = activity;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -26,13 +26,13 @@ public final class ExternalOpenAction extends Lambda implements Function1 {
     public final String url;
 
     /**
-     * Fields are assigned before super(1), so the arity-one Lambda base sees a fully set object.
+     * The arity-one Lambda base is set up first, then the fields.
      */
     public ExternalOpenAction(ScreenHolder holder, String url, int i) {
+        super(1);
         this.kind = i;
         this.holder = holder;
         this.url = url;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -65,24 +65,24 @@ public final class ScreenContent extends Lambda implements Function2 {
      * The no-internet constructor sets kind 1 and stores the item list as the action callback.
      */
     public ScreenContent(NoInternetData noInternetData, ScreenHolder screenHolder, ItemList itemList, MutableState mutableState) {
+        super(2);
         this.kind = 1;
         this.model = noInternetData;
         this.holder = screenHolder;
         this.onAction = itemList;
         this.visible = mutableState;
-        super(2);
     }
 
     /**
      * The purchase constructor sets kind 0.
      */
     public ScreenContent(IapScreenData iapScreenData, IapItemAction iapItemAction, ScreenHolder screenHolder, MutableState mutableState) {
+        super(2);
         this.kind = 0;
         this.model = iapScreenData;
         this.onAction = iapItemAction;
         this.holder = screenHolder;
         this.visible = mutableState;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2
