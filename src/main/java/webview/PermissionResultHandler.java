@@ -13,7 +13,7 @@ import lang.Checks;
 
 import location.LocationChecks;
 
-import result.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 import result.ResultCallback;
 
 import util.GeoLocationUtil;
@@ -119,7 +119,7 @@ public final class PermissionResultHandler implements ResultCallback {
                         throw null;
                     }
                 } else if (!LocationChecks.hasPermission(context2)) {
-                    Launcher launcher = holder.locationPermissionLauncher;
+                    ActivityResultLauncher launcher = holder.locationPermissionLauncher;
                     Checks.notNull(launcher);
                     launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                     return;

@@ -13,13 +13,15 @@ import lang.Checks;
 
 import location.LocationChecks;
 
-import navigation.Destination;
-import navigation.ScreenController;
-import navigation.ScreenEntry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
-import result.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.config.ScreenHolder;
+
+import kotlin.jvm.functions.Function1;
 
 import text.TextSearch;
 
@@ -39,6 +41,17 @@ public final class WebChromeClientImpl extends WebChromeClient {
         this.owner = owner;
     }
 
+    public void onProgressChanged(WebView webView, int progress) {
+        // Mode 1 hands the page's load progress to the web screen's listener.
+        if (this.mode == 1) {
+            Function1 listener = ((ScreenHolder) this.owner).progressListener;
+            if (listener != null) {
+                listener.invoke(progress);
+            }
+        }
+        super.onProgressChanged(webView, progress);
+    }
+
     public void onCloseWindow(WebView webView) {
         int mode = this.mode;
         Object owner = this.owner;
@@ -47,9 +60,9 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 Checks.paramNotNull(webView, "window");
                 super.onCloseWindow(webView);
                 // Closing the web window navigates back one screen.
-                ScreenController controller = ((ScreenHolder) owner).controller;
+                NavHostController controller = ((ScreenHolder) owner).controller;
                 if (controller != null) {
-                    controller.goBack();
+                    controller.popBackStack();
                 }
                 Log.d("close", "Close the current window");
                 return;
@@ -71,19 +84,19 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 // open, so the app navigates back in its place, except on the splash screen.
                 if (TextSearch.contains(message, "Scripts may close only")) {
                     ScreenHolder screenHolder = (ScreenHolder) owner;
-                    ScreenController controller = screenHolder.controller;
-                    ScreenEntry entry;
-                    Destination destination;
+                    NavHostController controller = screenHolder.controller;
+                    NavBackStackEntry entry;
+                    NavDestination destination;
                     String route;
-                    if (controller != null && (entry = controller.currentEntry()) != null && (destination = entry.destination) != null) {
-                        route = destination.route;
+                    if (controller != null && (entry = controller.getCurrentBackStackEntry()) != null && (destination = entry.getDestination()) != null) {
+                        route = destination.getRoute();
                     } else {
                         route = null;
                     }
                     if (!Checks.equal(route, "splashScreen")) {
-                        ScreenController current = screenHolder.controller;
+                        NavHostController current = screenHolder.controller;
                         if (current != null) {
-                            current.goBack();
+                            current.popBackStack();
                         }
                     }
                 }
@@ -132,7 +145,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 } else if (!LocationChecks.hasPermission(context) || !LocationChecks.isEnabled(context)) {
                     holder.geoOrigin = str;
                     holder.geoCallback = callback;
-                    Launcher launcher = holder.locationPermissionLauncher;
+                    ActivityResultLauncher launcher = holder.locationPermissionLauncher;
                     Checks.notNull(launcher);
                     launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                     return;
@@ -154,7 +167,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 // The callback must be stored before launching, because the result handler reads
                 // it.
                 holder.fileChooserCallback = valueCallback;
-                Launcher launcher = holder.fileChooserLauncher;
+                ActivityResultLauncher launcher = holder.fileChooserLauncher;
                 if (launcher != null) {
                     launcher.launch("*/*");
                 }

@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import client.WebClient;
 
@@ -18,7 +18,7 @@ import download.DownloadHandler;
 
 import functions.ValueListener;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import keyboard.KeyboardState;
 
@@ -28,7 +28,7 @@ import lang.IntBox;
 
 import logging.Logger;
 
-import result.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import tasks.HolderTask;
 
@@ -47,19 +47,19 @@ import widget.WidgetConfig;
  */
 public final class WebViewHolder {
     public final Context context;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final View view;
     public final ValueListener channel;
     public String geoOrigin;
     public GeolocationPermissions.Callback geoCallback;
     public long lastDeniedTime;
-    public Launcher fileChooserLauncher;
+    public ActivityResultLauncher fileChooserLauncher;
     public ValueCallback fileChooserCallback;
-    public Launcher locationPermissionLauncher;
+    public ActivityResultLauncher locationPermissionLauncher;
     public GeoLocationUtil geoLocationUtil;
     public final WebView webView;
 
-    public WebViewHolder(WebView webView, Context context, HostActivity activity, WidgetConfig config, View view, BridgeListener listener, KeyboardCallback keyboardCallback) {
+    public WebViewHolder(WebView webView, Context context, AppCompatActivity activity, WidgetConfig config, View view, BridgeListener listener, KeyboardCallback keyboardCallback) {
         Checks.paramNotNull(context, "context");
         Checks.paramNotNull(activity, "activity");
         this.webView = webView;
@@ -86,16 +86,16 @@ public final class WebViewHolder {
         webView.setDownloadListener(new DownloadHandler(1, this));
         // Result launchers and the layout listener are set up only when the activity lifecycle is
         // at least INITIALIZED, so otherwise the launchers and geoLocationUtil stay null.
-        if (activity.lifecycle.state.compareTo(o_2.INITIALIZED) >= 0) {
+        if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             ResultContract fileChooserContract = new ResultContract(1);
-            this.fileChooserLauncher = activity.registerForResult(new PermissionResultHandler(this, 0), fileChooserContract);
+            this.fileChooserLauncher = activity.registerForActivityResult(fileChooserContract, new PermissionResultHandler(this, 0));
             // A failure here leaves the permission launcher or geoLocationUtil null, and later
             // location handling then reaches the uninitialized checks.
             try {
                 ResultContract permissionsContract = new ResultContract(3);
-                this.locationPermissionLauncher = activity.registerForResult(new PermissionResultHandler(this, 1), permissionsContract);
+                this.locationPermissionLauncher = activity.registerForActivityResult(permissionsContract, new PermissionResultHandler(this, 1));
                 ResultContract locationContract = new ResultContract(6);
-                this.geoLocationUtil = new GeoLocationUtil(activity, activity.registerForResult(new PermissionResultHandler(this, 2), locationContract), new HolderTask(4, this));
+                this.geoLocationUtil = new GeoLocationUtil(activity, activity.registerForActivityResult(locationContract, new PermissionResultHandler(this, 2)), new HolderTask(4, this));
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

@@ -1,6 +1,10 @@
 package app.config;
 
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -329,5 +333,20 @@ public final class AppConfig {
         if (!Intrinsics.areEqual(enableGoogleLoginMainWebView, config.enableGoogleLoginMainWebView)) return false;
         if (!Intrinsics.areEqual(disableEdgeToEdge, config.disableEdgeToEdge)) return false;
         return true;
+    }
+
+    /** Whether any of the rules' regular expressions (the map's keys) is found in the url. */
+    public static boolean matchesAny(String url, Map<String, String> rules) {
+        for (String regex : rules.keySet()) {
+            if (Pattern.compile(regex).matcher(url).find()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Loads the url in the holder's web view with the custom headers. */
+    public static void loadUrl(String url, WebView view, Map<String, String> headers, ScreenHolder holder) {
+        view.loadUrl(url, headers);
     }
 }

@@ -87,16 +87,29 @@ data class UrlRule(@JvmField val type: String? = null, @JvmField val regex: Stri
 @Serializable
 data class RegexInternalExternal(@JvmField val rules: List<UrlRule?>? = null)
 
-/** The floating image button. */
+/** The floating image button: its image, placement, look, and the link its click opens. */
 @Serializable
 data class FloatingActionButtonData(
     @JvmField val source: String? = null,
     @JvmField val alignment: String? = null,
     @JvmField val backgroundColor: String? = null,
     @JvmField val shape: String? = null,
+    @JvmField val url: String? = null,
 )
 
-@Serializable class StickyFooter
+/** The footer's entries; an entry is the current one while its [url] is the page's. */
+@Serializable
+data class StickyFooter(@JvmField val items: List<FooterItem?>? = null)
+
+@Serializable
+data class FooterItem(
+    @JvmField val url: String? = null,
+    @JvmField val title: String? = null,
+    @JvmField val count: Long? = null,
+    @JvmField val links: List<String>? = null,
+    @JvmField val label: String? = null,
+)
+
 @Serializable class NavigationLoader
 @Serializable class AdmobAds
 @Serializable class AppShortcut

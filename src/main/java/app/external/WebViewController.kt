@@ -26,10 +26,10 @@ import org.json.JSONObject
 import webview.WebViewHolder
 import app.config.AppConfig
 import app.insets.OverlayInsetsListener
-import app.model.DataObject
+import app.config.ScreenHolder
 import app.navigation.OverlayBackCallback
 import app.overlay.OverlayAction
-import app.overlay.OverlayChannel
+import widget.WidgetConfig
 import app.overlay.OverlayTask
 import app.storage.ConfigStorage
 
@@ -45,7 +45,7 @@ class WebViewController {
 
     val externalEnabled: Boolean
 
-    constructor(channel: OverlayChannel?, context: Context, compatActivity: AppCompatActivity) {
+    constructor(channel: WidgetConfig?, context: Context, compatActivity: AppCompatActivity) {
         this.host = compatActivity
 
         externalEnabled = false
@@ -72,7 +72,7 @@ class WebViewController {
         }
     }
 
-    constructor(dataObject: DataObject) {
+    constructor(dataObject: ScreenHolder) {
         this.host = dataObject
 
         val hashMap = HashMap<String, String>()
@@ -81,7 +81,7 @@ class WebViewController {
         var mode: Boolean? = null
         var enabled: Boolean
         try {
-            val rules = dataObject.settings?.urlRules?.rules
+            val rules = dataObject.config?.regexInternalExternal?.rules
             if (rules != null) {
                 for (external in rules) {
                     if (external == null) continue
@@ -151,7 +151,7 @@ class WebViewController {
         val customTabUrls = this.customTabUrlRegex as HashMap<String, String>
         val flag = this.browserMode as Boolean?
         val headers = this.customHeaders as HashMap<String, String>
-        val dataObject = this.host as DataObject
+        val dataObject = this.host as ScreenHolder
         if (this.externalEnabled && (externalUrls.isNotEmpty() || customTabUrls.isNotEmpty())) {
             val context = dataObject.context
             if (AppConfig.matchesAny(url, externalUrls)) {

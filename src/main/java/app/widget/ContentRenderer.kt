@@ -46,9 +46,10 @@ import n.e1_2
 import o5.I_2
 import s6.u_2
 import t0.A_2
-import app.config.ContentItem
+import app.config.Element
+import app.config.FloatingActionButtonData
 import app.config.WebViewState
-import app.config.WidgetData
+import app.config.ScreenHolder
 import app.config.WidgetTheme
 import w.N_2
 import x5.x_2
@@ -64,7 +65,7 @@ abstract class ContentRenderer {
          * placed by the image's alignment.
          */
         @Composable
-        fun renderImageBlock(dataObject: WidgetData) {
+        fun renderImageBlock(dataObject: ScreenHolder) {
             // -1 while no image has been selected yet.
             val selectedIndex = remember { mutableIntStateOf(-1) }
             val showImage = dataObject.state.showImage.collectAsState()
@@ -72,7 +73,7 @@ abstract class ContentRenderer {
             // The random pick runs once per entry into composition. With a null or empty image
             // list the index stays -1 and nothing is drawn.
             LaunchedEffect(true) {
-                val images = dataObject.content?.images
+                val images = dataObject.config?.floatingActionButtonData
                 if (!images.isNullOrEmpty()) {
                     selectedIndex.intValue = images.indices.random()
                 }
@@ -80,7 +81,7 @@ abstract class ContentRenderer {
 
             // Only render something when an image is selected and the image block is shown.
             if (selectedIndex.intValue != -1 && showImage.value) {
-                val image = dataObject.content?.images?.get(selectedIndex.intValue)
+                val image = dataObject.config?.floatingActionButtonData?.get(selectedIndex.intValue) as FloatingActionButtonData?
 
                 if (image != null) {
                     val image_source = image.source
@@ -164,7 +165,7 @@ abstract class ContentRenderer {
          * */
         @Composable
         fun renderWebView(
-            dataObject: WidgetData,
+            dataObject: ScreenHolder,
             theme: WidgetTheme,
             activity: Activity,
             handlerNavigator: NavigationHandler,
@@ -195,7 +196,7 @@ abstract class ContentRenderer {
          * @param topOffsetPercent top padding as a percentage of the screen height
          * */
         @Composable
-        fun renderItems(variant: List<ContentItem>, topOffsetPercent: Int?) {
+        fun renderItems(variant: List<Element>, topOffsetPercent: Int?) {
             // The height is in dp from the system display metrics, not the activity's. 2400 px at
             // density 3.0 gives 800. A 10 percent offset then gives 10 * 800 / 100 = 80dp;
             // multiplying first keeps integer precision.
@@ -215,7 +216,7 @@ abstract class ContentRenderer {
             ) {
                 variant.forEach { desc ->
                     if (desc.type == "text") {
-                        desc.text?.let { fontString ->
+                        desc.value?.let { fontString ->
                             val fontFromJson = desc.fontSize
                             // Missing values fall back to size 16, weight 400 and color #111111. A
                             // malformed color string makes Color.parseColor throw.
@@ -225,7 +226,7 @@ abstract class ContentRenderer {
                             var weightName = L0.k_2(desc.fontWeight ?: 400)
                             // 6. Color
                             val textColor = h0.H_2.b(
-                                Color.parseColor(desc.color ?: "#111111")
+                                Color.parseColor(desc.textColor ?: "#111111")
                             )
                             B0.b(
                                 text = fontString,
@@ -242,7 +243,7 @@ abstract class ContentRenderer {
                     // Image item
                     var isAsset = true;
                     if (desc.type == "image") {
-                        desc.imagePath?.let { assetPath ->
+                        desc.fileName?.let { assetPath ->
                             if (q6.e_2.S(assetPath) || assetPath == "") {
                                 isAsset = false
                             }
@@ -299,13 +300,13 @@ abstract class ContentRenderer {
             val context = coroutineContext
             // This throws IllegalStateException with the message below when called outside the
             // channel's producer context.
-            check(context.B(u_2.n) === channel) {
+            check(context[u_2.n] === channel) {
                 "awaitClose() can only be invoked from the producer context"
             }
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
                     // Resumes the continuation once the channel is closed.
-                    (channel as u6.q_2).w(t4.f(3, continuation))
+                    (channel as u6.q_2).invokeOnClose(t4.f(3, continuation))
                 }
             } finally {
                 operation.a()

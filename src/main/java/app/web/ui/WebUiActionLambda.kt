@@ -1,6 +1,6 @@
 package app.web.ui
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy
+import z.BoxMeasurePolicy
 import androidx.compose.foundation.layout.placeInBox
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -93,7 +93,7 @@ class WebUiActionLambda : Lambda<Any?>, (Any?) -> Any? {
                 // On 100, sync the states with the entry whose URL matches the current page.
                 if (progress != null && progress == 100) {
                     val holder = first as ScreenHolder
-                    val pages = holder.config?.pages?.items
+                    val pages = holder.config?.stickyFooter?.items
                     val urls = ArrayList<String>()
                     if (pages != null) {
                         for (page in pages) {
@@ -112,11 +112,11 @@ class WebUiActionLambda : Lambda<Any?>, (Any?) -> Any? {
                         val config = holder.config
                         // Each field is written only when non-null, so a missing title, count,
                         // links or label keeps the previous state value.
-                        config?.pages?.items!![index]?.title?.let { (second as MutableState<Any?>).value = it }
+                        config?.stickyFooter?.items!![index]?.title?.let { (second as MutableState<Any?>).value = it }
                         // The count is narrowed with toInt before it goes into the int state.
-                        config?.pages?.items!![index]?.count?.let { (sixth as MutableIntState).intValue = it.toInt() }
-                        config?.pages?.items!![index]?.links?.let { (third as MutableState<Any?>).value = it }
-                        config?.pages?.items!![index]?.label?.let { (fourth as MutableState<Any?>).value = it }
+                        config?.stickyFooter?.items!![index]?.count?.let { (sixth as MutableIntState).intValue = it.toInt() }
+                        config?.stickyFooter?.items!![index]?.links?.let { (third as MutableState<Any?>).value = it }
+                        config?.stickyFooter?.items!![index]?.label?.let { (fourth as MutableState<Any?>).value = it }
                         found = true
                     } else {
                         found = false

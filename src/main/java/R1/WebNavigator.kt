@@ -1,0 +1,12 @@
+package R1
+
+import android.app.Activity
+import androidx.navigation.NavHostController
+import G4.NavigationHandler
+
+/** Back from the web screen: to the previous route, or out of the app from the first one. */
+class WebNavigator(private val controller: NavHostController, private val activity: Activity) : NavigationHandler {
+    override fun handleBack() {
+        if (controller.previousBackStackEntry != null) controller.popBackStack() else activity.finish()
+    }
+}

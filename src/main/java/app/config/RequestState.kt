@@ -1,0 +1,4 @@
+package app.config
+
+/** The state of a pending permission request of the page. */
+class RequestState

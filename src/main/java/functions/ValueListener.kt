@@ -1,0 +1,6 @@
+package functions
+
+/** Receives a value. */
+fun interface ValueListener {
+    fun onValue(value: Any?)
+}

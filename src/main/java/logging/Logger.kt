@@ -1,0 +1,4 @@
+package logging
+
+/** Turns on the widget's debug log. */
+class Logger

@@ -1,0 +1,18 @@
+package n5
+
+import app.config.FloatingActionButtonData
+import app.config.ScreenHolder
+import app.external.WebViewController
+import kotlin.jvm.internal.Lambda
+
+/** Click and close actions; kind 5 is the floating image button's click: its link opens through the URL rules. */
+class n_2(private val target: Any?, private val kind: Int, private val holder: Any?) : Lambda<Unit>(0), () -> Unit {
+    fun a() {
+        val image = target as FloatingActionButtonData
+        val holder = holder as ScreenHolder
+        val webView = holder.webView ?: return
+        image.url?.let { WebViewController(holder).handleUrl(webView, it) }
+    }
+
+    override fun invoke() = a()
+}

@@ -1,0 +1,9 @@
+package y4
+
+import androidx.compose.runtime.MutableState
+
+object VisibilityUtils {
+    @JvmStatic fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
+        state.value = visible
+    }
+}
