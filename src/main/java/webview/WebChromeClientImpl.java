@@ -1,13 +1,18 @@
 package webview;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 import android.webkit.ConsoleMessage;
 import android.webkit.GeolocationPermissions;
+import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import lang.Checks;
 
@@ -20,6 +25,8 @@ import androidx.navigation.NavHostController;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.config.ScreenHolder;
+import app.web.GeoState;
+import app.web.WebPermissionHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,6 +57,26 @@ public final class WebChromeClientImpl extends WebChromeClient {
             }
         }
         super.onProgressChanged(webView, progress);
+    }
+
+    public void onPermissionRequest(PermissionRequest request) {
+        // Mode 1 asks for the Android permissions behind the page's request; the permission
+        // handler's result grants or denies it.
+        if (this.mode == 1) {
+            WebPermissionHandler handler = ((ScreenHolder) this.owner).permissionHandler;
+            handler.permissionRequest = request;
+            List<String> permissions = new ArrayList<>();
+            for (String resource : request.getResources()) {
+                if (PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource)) {
+                    permissions.add(Manifest.permission.CAMERA);
+                } else if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource)) {
+                    permissions.add(Manifest.permission.RECORD_AUDIO);
+                }
+            }
+            handler.permissionLauncher.I(permissions.toArray(new String[0]));
+            return;
+        }
+        super.onPermissionRequest(request);
     }
 
     public void onCloseWindow(WebView webView) {
@@ -152,6 +179,17 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 } else {
                     return;
                 }
+            case 1:
+                // Mode 1 keeps the page's prompt in the holder's GeoState and asks for location; the
+                // permission handler's location result answers it.
+                ScreenHolder screen = (ScreenHolder) owner;
+                GeoState geo = screen.getGeoState();
+                geo.callback = callback;
+                geo.origin = str;
+                geo.timestamp = SystemClock.uptimeMillis();
+                screen.permissionHandler.sendPending = true;
+                screen.permissionHandler.requestLocationPermission();
+                return;
             default:
                 super.onGeolocationPermissionsShowPrompt(str, callback);
                 return;
@@ -173,6 +211,12 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 }
                 // Returning true claims the request even when no launcher exists, so the callback
                 // then stays unanswered.
+                return true;
+            case 1:
+                // Mode 1 keeps the page's callback for the permission handler's file chooser result.
+                WebPermissionHandler permissionHandler = ((ScreenHolder) owner).permissionHandler;
+                permissionHandler.filePathCallback = valueCallback;
+                permissionHandler.fileChooserLauncher.I(fileChooserParams.createIntent());
                 return true;
             default:
                 return super.onShowFileChooser(webView, valueCallback, fileChooserParams);

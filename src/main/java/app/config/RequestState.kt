@@ -1,4 +1,6 @@
 package app.config
 
-/** The state of a pending permission request of the page. */
-class RequestState
+/** The page's pending permission request: [granted] holds the answer it was given, null while none. */
+class RequestState {
+    @JvmField var granted: Boolean? = null
+}

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import app.web.GeoState
+import app.web.WebPermissionHandler
 import K4.ScreenModel
 import R1.WebNavigator
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,7 @@ class ScreenHolder(@JvmField val activity: AppCompatActivity, @JvmField val conf
     @JvmField val options = HostOptions(config?.disableEdgeToEdge)
     @JvmField val messenger = JsonMessenger(this)
     @JvmField var geoState: GeoState? = null
+    @JvmField var permissionHandler: WebPermissionHandler? = null
     @JvmField val state = State()
 
     /** Called with the page's load progress by the web screen's chrome client. */

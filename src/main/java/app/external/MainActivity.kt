@@ -23,6 +23,7 @@ import app.config.ScreenHolder
 import app.config.WidgetTheme
 import app.storage.ConfigStorage
 import app.ui.BackPressAction
+import app.web.WebPermissionHandler
 import app.web.ui.WebUiActionLambda
 import app.widget.ContentRenderer
 import client.WebClient
@@ -33,7 +34,7 @@ import R1.WebNavigator
 import webview.WebChromeClientImpl
 
 /** The app's start: reads the configuration, builds the holder and its WebView, and shows the screens. */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), b.l_2 {
     lateinit var holder: ScreenHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,6 +45,7 @@ class MainActivity : AppCompatActivity() {
         }
         val holder = ScreenHolder(this, config)
         this.holder = holder
+        holder.permissionHandler = WebPermissionHandler(this, holder)
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true

@@ -1,7 +1,6 @@
 package app.external
 
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.webkit.ConsoleMessage
 import androidx.compose.runtime.MutableIntState
@@ -11,10 +10,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.test.core.app.ApplicationProvider
-import app.storage.ConfigStorage
 import app.web.ui.WebUiActionLambda
-import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,19 +25,10 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    private fun start(config: String, startUrl: String? = null): MainActivity {
-        File(app.filesDir, ConfigStorage.FILE).writeText(config)
-        val intent = Intent(app, MainActivity::class.java)
-        startUrl?.let { intent.putExtra(MainActivity.START_URL, it) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        settle()
-        return activity
-    }
+    private fun start(config: String) = startApp(config)
 
-    // Run what each test leaves posted: Compose's main dispatcher outlives the test and stalls if its
-    // pending dispatch is dropped with the looper's queue.
     @After
-    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    fun after() = settle()
 
     private fun rules(vararg rules: String) = """{"regexInternalExternal": {"rules": [${rules.joinToString()}]}}"""
 

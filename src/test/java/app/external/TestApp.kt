@@ -1,6 +1,8 @@
 package app.external
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -9,6 +11,31 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.storage.ConfigStorage
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app with [config] as its stored configuration, as far as the first screen it settles on. */
+fun startApp(config: String, startUrl: String? = null): MainActivity {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    File(app.filesDir, ConfigStorage.FILE).writeText(config)
+    val intent = Intent(app, MainActivity::class.java)
+    startUrl?.let { intent.putExtra(MainActivity.START_URL, it) }
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    settle()
+    return activity
+}
+
+/**
+ * Runs what is posted to the main looper (call it after each test too: Compose's main dispatcher
+ * outlives the test and stalls if its pending dispatch is dropped with the looper's queue).
+ */
+fun settle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
 
 /** The Compose semantics nodes of every Compose root in the activity's window. */
 fun semanticsNodes(activity: Activity): List<SemanticsNode> {
