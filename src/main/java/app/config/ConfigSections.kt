@@ -87,6 +87,10 @@ data class UrlRule(@JvmField val type: String? = null, @JvmField val regex: Stri
 @Serializable
 data class RegexInternalExternal(@JvmField val rules: List<UrlRule?>? = null)
 
+/** The overlay chat widget's client. */
+@Serializable
+data class ConnectData(@JvmField val clientId: String? = null)
+
 /** The floating image button: its image, placement, look, and the link its click opens. */
 @Serializable
 data class FloatingActionButtonData(
@@ -113,7 +117,6 @@ data class FooterItem(
 @Serializable class NavigationLoader
 @Serializable class AdmobAds
 @Serializable class AppShortcut
-@Serializable class ConnectData
 @Serializable class SecondaryFooter
 @Serializable class OfferCard
 @Serializable class MultiWindowSupport

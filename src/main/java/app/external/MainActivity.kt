@@ -3,7 +3,7 @@ package app.external
 import android.content.res.Configuration
 import android.os.Bundle
 import android.webkit.WebView
-import androidx.activity.compose.BackHandler
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
@@ -21,6 +21,7 @@ import app.config.AppConfig
 import app.config.JsonConfigBlock
 import app.config.ScreenHolder
 import app.config.WidgetTheme
+import widget.WidgetConfig
 import app.storage.ConfigStorage
 import app.ui.BackPressAction
 import app.web.WebPermissionHandler
@@ -33,9 +34,15 @@ import kotlinx.serialization.json.Json
 import R1.WebNavigator
 import webview.WebChromeClientImpl
 
-/** The app's start: reads the configuration, builds the holder and its WebView, and shows the screens. */
+/**
+ * The app's start: reads the configuration, builds the holder and its WebView, and shows the screens;
+ * started with "openURL", it also opens the overlay chat widget.
+ */
 class MainActivity : AppCompatActivity(), b.l_2 {
     lateinit var holder: ScreenHolder
+
+    /** The overlay chat widget, when the activity is started with "openURL". */
+    var widget: WebViewController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +61,11 @@ class MainActivity : AppCompatActivity(), b.l_2 {
         webView.setDownloadListener(DownloadHandler(0, holder))
         holder.webView = webView
         WebViewController(holder).handleUrl(webView, intent.getStringExtra(START_URL) ?: getString(R.string.start_url))
+        val back = BackPressAction(mutableStateOf<Any?>(webView), holder)
+        onBackPressedDispatcher.addCallback(this) { back() }
+        if (intent.hasExtra("openURL")) {
+            widget = WebViewController(WidgetConfig(config?.connectData?.clientId), this, this)
+        }
 
         setContent {
             val controller = rememberNavController()
@@ -72,12 +84,9 @@ class MainActivity : AppCompatActivity(), b.l_2 {
 
     @Composable
     private fun WebScreen(holder: ScreenHolder) {
-        val webViewState = remember { mutableStateOf<Any?>(holder.webView) }
-        val back = remember { BackPressAction(webViewState, holder) }
         holder.progressListener = remember {
             WebUiActionLambda(holder, mutableStateOf(null), mutableIntStateOf(0), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null))
         }
-        BackHandler { back() }
         Box(Modifier.fillMaxSize()) {
             ContentRenderer.renderWebView(holder, WidgetTheme(), this@MainActivity, holder.navigator!!)
             ContentRenderer.renderImageBlock(holder)

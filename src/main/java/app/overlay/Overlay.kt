@@ -11,7 +11,7 @@ import widget.KeyboardCallback
 /** Kind 0: the keyboard's height moves the overlay widget up above it. */
 class OverlayAction(private val kind: Int, private val controller: WebViewController) : KeyboardCallback {
     override fun onValue(value: Any?) {
-        (controller.externalUrlRegex as View).translationY = -(value as Int).toFloat()
+        (controller.externalUrlRegex as View).translationY = (-(value as Int)).toFloat()
     }
 }
 
