@@ -1,7 +1,7 @@
 // Stand-in for the minified kotlin.jvm.functions.Function0 (Y4.a_2): a is its invoke.
 package Y4;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     @Override

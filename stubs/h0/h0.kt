@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 
 /** Color(int), RectangleShape and Path(). */
 object H_2 {
-    @JvmStatic fun b(color: Int): Color = Color(color)
+    @JvmStatic @JvmName("b") fun b(color: Int): Color = Color(color)
     @JvmField val a: Shape = RectangleShape
     @JvmStatic fun g() = i(Path())
 }

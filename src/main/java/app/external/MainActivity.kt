@@ -3,9 +3,35 @@ package app.external
 import android.content.res.Configuration
 import android.os.Bundle
 import android.webkit.WebView
+import android.webkit.MimeTypeMap
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.navDeepLink
+import app.config.FileOpenRunnable
+import app.config.OnBackAction
+import app.config.OnboardingConfig
+import app.ui.DownloadStartCoroutine
+import app.ui.ScreenContent
+import app.ui2.OrientationCoroutine
+import app.ui2.PermissionRequestCoroutine
+import app.ui2.ScreenContentLambda
+import billing.Billing
+import E4.IapItemAction
+import G4.ItemList
+import kotlinx.coroutines.CoroutineScope
+import web.WebCallback
+import Y2.DownloadHost
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -38,7 +64,7 @@ import webview.WebChromeClientImpl
  * The app's start: reads the configuration, builds the holder and its WebView, and shows the screens;
  * started with "openURL", it also opens the overlay chat widget.
  */
-class MainActivity : AppCompatActivity(), b.l_2 {
+class MainActivity : h.h_2(), b.l_2 {
     lateinit var holder: ScreenHolder
 
     /** The overlay chat widget, when the activity is started with "openURL". */
@@ -74,10 +100,64 @@ class MainActivity : AppCompatActivity(), b.l_2 {
             NavHost(controller, startDestination = "splashScreen") {
                 composable("splashScreen") {
                     LaunchedEffect(Unit) {
-                        controller.navigate(WEB_SCREEN) { popUpTo("splashScreen") { inclusive = true } }
+                        controller.navigate(firstScreen(config)) { popUpTo("splashScreen") { inclusive = true } }
                     }
                 }
                 composable(WEB_SCREEN) { WebScreen(holder) }
+                composable(ONBOARDING) { OnboardingScreen(holder, config!!.onboarding!!) }
+                composable(NO_INTERNET) {
+                    val back = remember { mutableStateOf<Any?>(OnBackAction { it.activity.finish() }) }
+                    remember { ScreenContent(config!!.noInternetData, holder, ItemList(holder), back) }.invoke(currentComposer, 0)
+                }
+                composable(IAP) {
+                    val iap = config!!.iapScreenData!!
+                    LaunchedEffect(Unit, block = DownloadStartCoroutine(iap, holder, this@MainActivity, null) as suspend CoroutineScope.() -> Unit)
+                    remember { ScreenContent(iap, IapItemAction(holder), holder, mutableStateOf<Any?>(false)) }.invoke(currentComposer, 0)
+                }
+                composable(DOWNLOADS, deepLinks = listOf(navDeepLink { uriPattern = "w2n://$DOWNLOADS" })) { entry ->
+                    DownloadScreen(entry.arguments!!)
+                }
+            }
+        }
+    }
+
+    /** Purchase first while it is unpaid, no internet while offline, then onboarding, then the site. */
+    private fun firstScreen(config: AppConfig?) = when {
+        config?.iapScreenData != null && config.iapScreenData.footerItems.orEmpty().none { Billing.isPurchased(it?.link) } -> IAP
+        config?.noInternetData != null && !ItemList.isOnline(this) -> NO_INTERNET
+        config?.onboarding != null -> ONBOARDING
+        else -> WEB_SCREEN
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun OnboardingScreen(holder: ScreenHolder, onboarding: OnboardingConfig) {
+        val pager = remember { D.e_2 { onboarding.pages.orEmpty().size } }
+        val scope = x6.e_2(rememberCoroutineScope())
+        val page = remember { N.g0_2(mutableIntStateOf(0)) }
+        val landscape = remember { N.b0_2(mutableStateOf(false)) }
+        LaunchedEffect(pager) { snapshotFlow { pager.currentPage }.collect { page.intValue = it } }
+        LaunchedEffect(Unit, block = PermissionRequestCoroutine(holder, onboarding, this, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(Unit, block = OrientationCoroutine(holder, landscape, null) as suspend CoroutineScope.() -> Unit)
+        remember {
+            ScreenContentLambda(onboarding, pager, holder, WebCallback(holder, pager, scope), N.b0_2(mutableStateOf(onboarding)), page, scope, N.b0_2(mutableStateOf(false)))
+        }.invoke(currentComposer, 0)
+    }
+
+    /** The files in Downloads under a title bar; a click opens the file in a viewer. */
+    @Composable
+    private fun DownloadScreen(arguments: Bundle) {
+        val host = remember { DownloadHost(this) }
+        val files = remember { host.resolveFile("").listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name } }
+        Column(Modifier.fillMaxSize()) {
+            Text(
+                arguments.getString("title").orEmpty(),
+                Modifier.fillMaxWidth().background(Color(android.graphics.Color.parseColor(arguments.getString("titleBarBgColor")))).padding(16.dp),
+                Color(android.graphics.Color.parseColor(arguments.getString("titleBarContentColor"))),
+            )
+            for (file in files) {
+                val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: "*/*"
+                Text(file.name, Modifier.fillMaxWidth().clickable { FileOpenRunnable(host, file.name, type, 1).run() }.padding(16.dp))
             }
         }
     }
@@ -102,5 +182,9 @@ class MainActivity : AppCompatActivity(), b.l_2 {
         /** The intent extra that points the start at another site than R.string.start_url. */
         const val START_URL = "startUrl"
         const val WEB_SCREEN = "webScreen"
+        const val ONBOARDING = "onboarding"
+        const val NO_INTERNET = "noInternet"
+        const val IAP = "iap"
+        const val DOWNLOADS = "download-screen?title={title}&titleBarBgColor={titleBarBgColor}&titleBarContentColor={titleBarContentColor}"
     }
 }

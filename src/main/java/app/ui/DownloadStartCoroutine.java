@@ -32,7 +32,7 @@ import k1.UrlHelper;
  * Coroutine body that opens the configured url once, then reopens it on every emission of the
  * screen model's LiveData.
  */
-public final class DownloadStartCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IapScreenData config;
     public final ScreenHolder state;
     public final Activity activity;
@@ -48,14 +48,14 @@ public final class DownloadStartCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it straight away, so this
         // instance keeps no per-run state.
-        DownloadStartCoroutine downloadStartCoroutine = (DownloadStartCoroutine) r((Continuation) obj2, (CoroutineScope) obj);
+        DownloadStartCoroutine downloadStartCoroutine = (DownloadStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         downloadStartCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation r(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DownloadStartCoroutine(this.config, this.state, this.activity, continuation);
     }
 

@@ -41,7 +41,7 @@ public final class CanvasLambda extends n_2 implements Y4.k_2 {
 
     @Override
     public final Object l(Object obj) {
-        B_2 unit = B_2.a;
+        Object unit = B_2.a;
         switch (this.$kind) {
             case 0: {
                 j0.e_2 drawScope = (j0.e_2) obj;

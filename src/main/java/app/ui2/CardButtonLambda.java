@@ -6,7 +6,7 @@ import K.B0;
 
 import M4.B_2;
 
-import N.q_2;
+import androidx.compose.runtime.Composer;
 
 import Y4.o_2;
 
@@ -38,10 +38,10 @@ public final class CardButtonLambda extends n_2 implements o_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int changed = ((Number) obj3).intValue();
-        q_2 composer = (q_2) obj2;
+        Composer composer = (Composer) obj2;
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed & 81) == 16 && composer.y()) {
-            composer.N();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return B_2.a;
         }
         a0.l_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, this.width, this.height);

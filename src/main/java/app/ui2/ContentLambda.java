@@ -2,7 +2,7 @@ package app.ui2;
 
 import M4.B_2;
 
-import N.q_2;
+import androidx.compose.runtime.Composer;
 
 import Z4.n_2;
 
@@ -35,7 +35,7 @@ public final class ContentLambda extends n_2 implements Y4.n_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 on the captured changed flags marks the call as forced, so ActionButton
         // cannot skip itself during this recomposition.

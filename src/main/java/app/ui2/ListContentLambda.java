@@ -2,7 +2,7 @@ package app.ui2;
 
 import M4.B_2;
 
-import N.q_2;
+import androidx.compose.runtime.Composer;
 
 import Z4.n_2;
 
@@ -60,7 +60,7 @@ public final class ListContentLambda extends n_2 implements Y4.n_2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0: {
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 1 forces the restarted call to run instead of skipping.
                 int changed = N.d_2.X(this.$$changed | 1);
@@ -72,7 +72,7 @@ public final class ListContentLambda extends n_2 implements Y4.n_2 {
                 return B_2.a;
             }
             default: {
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = N.d_2.X(this.$$changed | 1);
                 a0.d_2 alignment = (a0.d_2) this.$enabled;

@@ -10,7 +10,7 @@ import androidx.lifecycle.D_2;
 
 import callbacks.HostCallbacks;
 
-import s6.x_2;
+import kotlin.coroutines.Continuation;
 
 import ui.ObserverAdapter;
 
@@ -26,7 +26,7 @@ public final class OrientationCoroutine extends S4.j_2 implements n_2 {
     public final ScreenHolder $host;
     public final b0_2 $orientationState;
 
-    public OrientationCoroutine(ScreenHolder screenHolder, b0_2 orientationState, Q4.d_2 continuation) {
+    public OrientationCoroutine(ScreenHolder screenHolder, b0_2 orientationState, Continuation continuation) {
         super(2, continuation);
         this.$host = screenHolder;
         this.$orientationState = orientationState;
@@ -34,11 +34,11 @@ public final class OrientationCoroutine extends S4.j_2 implements n_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((OrientationCoroutine) r((Q4.d_2) obj2, (x_2) obj)).v(B_2.a);
+        return ((OrientationCoroutine) r((Continuation) obj2, obj)).v(B_2.a);
     }
 
     @Override
-    public final Q4.d_2 r(Q4.d_2 continuation, Object obj) {
+    public final Continuation r(Continuation continuation, Object obj) {
         return new OrientationCoroutine(this.$host, this.$orientationState, continuation);
     }
 

@@ -4,7 +4,7 @@ import M4.B_2;
 
 import N.X0_2;
 import N.b0_2;
-import N.q_2;
+import androidx.compose.runtime.Composer;
 
 import N4.v_2;
 
@@ -48,7 +48,7 @@ public final class PagerContentLambda extends n_2 implements p_2 {
         switch (this.$kind) {
             case 0: {
                 int page = ((Number) obj2).intValue();
-                q_2 composer = (q_2) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 X0_2 selectedState = this.$selectedState;
                 List pages = ((OnboardingConfig) selectedState.getValue()).pages;
@@ -91,7 +91,7 @@ public final class PagerContentLambda extends n_2 implements p_2 {
             default: {
                 t.j_2 scope = (t.j_2) obj;
                 R1.h_2 entry = (R1.h_2) obj2;
-                q_2 composer = (q_2) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // When the condition is false, the passed entry is replaced by the last equal one
                 // in the current list; if none matches, nothing is drawn.

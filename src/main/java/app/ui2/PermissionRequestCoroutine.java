@@ -11,7 +11,7 @@ import android.os.Build;
 
 import androidx.lifecycle.D_2;
 
-import s6.x_2;
+import kotlin.coroutines.Continuation;
 
 import ui.ObserverAdapter;
 
@@ -29,7 +29,7 @@ public final class PermissionRequestCoroutine extends S4.j_2 implements n_2 {
     public final OnboardingConfig $request;
     public final ScreenHolder $state;
 
-    public PermissionRequestCoroutine(ScreenHolder screenHolder, OnboardingConfig onboardingConfig, Activity activity, Q4.d_2 continuation) {
+    public PermissionRequestCoroutine(ScreenHolder screenHolder, OnboardingConfig onboardingConfig, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.$state = screenHolder;
         this.$request = onboardingConfig;
@@ -38,11 +38,11 @@ public final class PermissionRequestCoroutine extends S4.j_2 implements n_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PermissionRequestCoroutine) r((Q4.d_2) obj2, (x_2) obj)).v(B_2.a);
+        return ((PermissionRequestCoroutine) r((Continuation) obj2, obj)).v(B_2.a);
     }
 
     @Override
-    public final Q4.d_2 r(Q4.d_2 continuation, Object obj) {
+    public final Continuation r(Continuation continuation, Object obj) {
         return new PermissionRequestCoroutine(this.$state, this.$request, this.$activity, continuation);
     }
 
@@ -61,7 +61,7 @@ public final class PermissionRequestCoroutine extends S4.j_2 implements n_2 {
             // backgroundColor must be non-null here; a null value throws before any styling is
             // applied.
             Z4.l_2.c(str);
-            k1.j_2.B(onboardingConfig.backgroundColor, str, this.$state.activity);
+            k1.UrlHelper.openUrl(onboardingConfig.backgroundColor, str, this.$state.activity);
             K4.c_2 notifier = this.$state.notifier;
             if (notifier != null) {
                 D_2 lifecycleOwner = notifier.f;
@@ -81,7 +81,7 @@ public final class PermissionRequestCoroutine extends S4.j_2 implements n_2 {
             String str3 = onboardingConfig.backgroundColor;
             // The legacy path applies the same color pair through the activity with the flag set
             // to true.
-            k1.j_2.C(activity, str2, str3, true);
+            k1.UrlHelper.openUrlWithFlag(activity, str2, str3, true);
             K4.c_2 notifier2 = this.$state.notifier;
             if (notifier2 != null) {
                 D_2 lifecycleOwner2 = notifier2.f;

@@ -4,7 +4,7 @@ import K.s_2;
 
 import M4.B_2;
 
-import N.q_2;
+import androidx.compose.runtime.Composer;
 
 import Z4.n_2;
 
@@ -49,13 +49,13 @@ public final class ProgressContentLambda extends n_2 implements Y4.n_2 {
             case 0: {
                 j0.c_2 drawStyle = (j0.c_2) this.$brush;
                 Y4.a_2 onClick = (Y4.a_2) this.$modifier;
-                OnboardingComponents.StarButton(this.$color, drawStyle, onClick, (q_2) obj, changed);
+                OnboardingComponents.StarButton(this.$color, drawStyle, onClick, (Composer) obj, changed);
                 return B_2.a;
             }
             default: {
                 // Kind 1 keeps the color as a raw long; no parsing happens here.
                 long color = this.$color;
-                s_2.a((m0.b_2) this.$brush, (a0.l_2) this.$modifier, color, (q_2) obj, changed);
+                s_2.a((m0.b_2) this.$brush, (a0.l_2) this.$modifier, color, (Composer) obj, changed);
                 return B_2.a;
             }
         }

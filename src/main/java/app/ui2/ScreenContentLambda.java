@@ -6,14 +6,15 @@ import M4.B_2;
 
 import N.b0_2;
 import N.g0_2;
-import N.m0_2;
-import N.q_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 import Z4.n_2;
 
 import android.graphics.Color;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import components.OnboardingComponents;
 
@@ -63,12 +64,12 @@ public final class ScreenContentLambda extends n_2 implements Y4.n_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int changed = ((Number) obj2).intValue();
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         // 11 masks the two changed bits of the composer parameter; the value 2 means they are
         // unchanged, so the body may be skipped.
-        if ((changed & 11) != 2 || !composer.y()) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            a0.l_2 baseModifier = k1.j_2.u(fillElement, false);
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+            a0.l_2 baseModifier = k1.UrlHelper.adjustModifier(fillElement, false);
             String str = this.$uiState.backgroundColor;
             if (str == null) {
                 // A null background defaults to white; a malformed color string still throws.
@@ -76,30 +77,30 @@ public final class ScreenContentLambda extends n_2 implements Y4.n_2 {
             }
             a0.l_2 backgroundModifier = androidx.compose.foundation.a_2.a(baseModifier, H_2.b(Color.parseColor(str)), H_2.a);
             z.q_2 columnPolicy = o_2.a(z.h_2.e, a0.a_2.y, composer, 54);
-            int compositeKeyHash = composer.P;
-            m0_2 localMap = composer.n();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             a0.l_2 materializedModifier = a0.m_2.d(composer, backgroundModifier);
             z0.j_2.k.getClass();
             z0.n_2 nodeFactory = z0.i.b;
             // The node is only created on a composer backed by the expected applier; any other
             // applier throws here.
-            if (!(composer.a instanceof N.e_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 N.d_2.I();
                 throw null;
             }
-            composer.W();
+            composer.startReusableNode();
             // During insertion a new layout node is created; otherwise the existing one is reused.
-            if (composer.O_3) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             N.d_2.U(composer, z0.i.e, columnPolicy);
             N.d_2.U(composer, z0.i.d, localMap);
             z0.h_2 setHash = z0.i.f;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids redundant updates.
-            if (composer.O_3 || !Z4.l_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Z4.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 a1.c_2.s(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             N.d_2.U(composer, z0.i.c, materializedModifier);
@@ -110,7 +111,7 @@ public final class ScreenContentLambda extends n_2 implements Y4.n_2 {
             u2.f.d((float) 0, 0, 3072, 3072, pagerState, pageSize, composer, pagerContent, null, null, pagerModifier, null, null, null, null, false, false);
             // Each T call opens a group that the following q(false) closes. The keys must stay
             // stable so that the optional content keeps its slot positions.
-            composer.T(255523633);
+            composer.startReplaceableGroup(255523633);
             if (((OnboardingConfig) this.$selectedState.getValue()).navigation != null) {
                 int currentPage = this.$scrollState.e();
                 NavigationConfig navigationConfig = ((OnboardingConfig) this.$selectedState.getValue()).navigation;
@@ -125,18 +126,18 @@ public final class ScreenContentLambda extends n_2 implements Y4.n_2 {
                 }
                 OnboardingComponents.PageIndicator(currentPage, pagerState, str2, str3, str4, new A0.g0_2((x6.e_2) this.$onSelect, 13, pagerState), composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceableGroup();
             List list = ((OnboardingConfig) this.$selectedState.getValue()).buttons;
-            composer.T(766390334);
+            composer.startReplaceableGroup(766390334);
             if (list != null) {
                 OnboardingComponents.ButtonRow(list, this.$onClick, composer, 8);
             }
-            composer.q(false);
+            composer.endReplaceableGroup();
             // This closes the node opened by W, so it must follow both inner groups.
-            composer.q(true);
+            composer.endNode();
             R6.d_2.b(false, new BackPressAction(this.$host, this.$expandedState, 1), composer, 0);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return B_2.a;
     }

@@ -6,7 +6,7 @@ import K.x_2;
 
 import M4.B_2;
 
-import N.q_2;
+import androidx.compose.runtime.Composer;
 
 import Z4.n_2;
 
@@ -59,7 +59,7 @@ public final class TextContentLambda extends n_2 implements Y4.n_2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0: {
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 forces recomposition of the restarted call; for kind 1, $changedFlags
                 // carries the changed bits while $$changed holds the defaults mask.
@@ -70,7 +70,7 @@ public final class TextContentLambda extends n_2 implements Y4.n_2 {
                 return B_2.a;
             }
             default: {
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = N.d_2.X(this.$changedFlags | 1);
                 int defaults = this.$$changed;

@@ -56,3 +56,12 @@ fun clickables(activity: Activity) = semanticsNodes(activity).filter { it.config
 fun SemanticsNode.click() {
     config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+private fun SemanticsNode.shows(text: String): Boolean =
+    config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }
+
+/** Clicks the clickable node that shows [text], then runs what that posts. */
+fun clickText(activity: Activity, text: String) {
+    clickables(activity).first { it.shows(text) }.click()
+    settle()
+}

@@ -5,6 +5,6 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 
 public final class c_2 {
-    public static final FillElement a = (FillElement) SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-    public static final FillElement c = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 }
