@@ -144,6 +144,9 @@ class MainActivity : h.h_2(), b.l_2 {
         }.invoke(currentComposer, 0)
     }
 
+    /** A colour of the download screen's link, hex digits with or without the '#' (that a link's query cannot hold). */
+    private fun linkColor(arguments: Bundle, name: String) = Color(android.graphics.Color.parseColor("#" + arguments.getString(name).orEmpty().removePrefix("#")))
+
     /** The files in Downloads under a title bar; a click opens the file in a viewer. */
     @Composable
     private fun DownloadScreen(arguments: Bundle) {
@@ -152,8 +155,8 @@ class MainActivity : h.h_2(), b.l_2 {
         Column(Modifier.fillMaxSize()) {
             Text(
                 arguments.getString("title").orEmpty(),
-                Modifier.fillMaxWidth().background(Color(android.graphics.Color.parseColor(arguments.getString("titleBarBgColor")))).padding(16.dp),
-                Color(android.graphics.Color.parseColor(arguments.getString("titleBarContentColor"))),
+                Modifier.fillMaxWidth().background(linkColor(arguments, "titleBarBgColor")).padding(16.dp),
+                linkColor(arguments, "titleBarContentColor"),
             )
             for (file in files) {
                 val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: "*/*"

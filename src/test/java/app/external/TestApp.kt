@@ -65,3 +65,12 @@ fun clickText(activity: Activity, text: String) {
     clickables(activity).first { it.shows(text) }.click()
     settle()
 }
+
+/**
+ * Makes Robolectric's external storage root the one its public directories are in, as on a device,
+ * and drops the roots FileProvider cached statically in an earlier test's directories.
+ */
+fun deviceStorage() {
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment.getExternalStoragePublicDirectory(null).toPath())
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+}

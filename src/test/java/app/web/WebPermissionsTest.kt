@@ -7,11 +7,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Environment
 import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import app.external.MainActivity
+import app.external.deviceStorage
 import app.external.settle
 import app.external.startApp
 import org.junit.After
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 
@@ -101,8 +100,7 @@ class WebPermissionsTest {
 
     @Test
     fun aFinishedDownloadShowsTheToastAndOpensTheFileInAViewer() {
-        // Robolectric keeps the public directories apart from the external storage root; a device does not
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath())
+        deviceStorage()
         val activity = startApp("{}")
         shadowOf(activity.holder.webView).downloadListener
             .onDownloadStart("https://site.example/files/report.pdf", "agent", "attachment; filename=report.pdf", "application/pdf", 10)
