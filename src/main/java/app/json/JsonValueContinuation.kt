@@ -1,7 +1,7 @@
 package app.json
 
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.JsonTreeReader
+import G6.JsonTreeReader
 
 // Reads the next element, chosen by the code of the next token.
 internal suspend fun DeepRecursiveScope<Unit, JsonElement>.jsonValueContinuation(

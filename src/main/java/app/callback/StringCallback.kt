@@ -1,0 +1,4 @@
+package app.callback
+
+/** Receives a string. */
+interface StringCallback : (String) -> Unit
