@@ -87,6 +87,7 @@ class ScreenContentTest {
             "footerItems": [{"subtitle": "One year", "buttonLabel": "Buy", "link": "premium.year"}]}}""")
         assertEquals(MainActivity.IAP, route(activity))
         assertTrue(texts(activity).containsAll(listOf("Go premium", "One year", "Buy")))
+        assertEquals(android.graphics.Color.parseColor("#101820"), activity.window.statusBarColor)
 
         clickText(activity, "Buy")
         assertEquals(listOf<String?>("premium.year"), Billing.requests)

@@ -170,6 +170,7 @@ class ContentRendererTest {
 
         // the typeface comes from a temporary copy of the stream, deleted afterwards
         assertNotNull(renderer.createTypefaceFromStream(context, javaClass.getResourceAsStream("/robolectric.properties")!!))
+        assertNotNull(renderer.createTypefaceFromResource(context, context.resources, app.external.R.layout.inc_toolbar, null, 0))
         assertTrue(context.cacheDir.listFiles().orEmpty().none { it.name.startsWith(".font") })
     }
 }
