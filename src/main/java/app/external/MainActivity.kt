@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import web.WebCallback
 import Y2.DownloadHost
 import androidx.activity.addCallback
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -152,6 +153,7 @@ class MainActivity : h.h_2(), b.l_2 {
     private fun DownloadScreen(arguments: Bundle) {
         val host = remember { DownloadHost(this) }
         val files = remember { host.resolveFile("").listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name } }
+        BackHandler { holder.controller?.popBackStack() }
         Column(Modifier.fillMaxSize()) {
             Text(
                 arguments.getString("title").orEmpty(),

@@ -78,6 +78,10 @@ class ScreenContentTest {
         val viewer = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/pdf", viewer.type)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals(MainActivity.NO_INTERNET, route(activity))
     }
 
     @Test
