@@ -75,7 +75,7 @@ class MainActivity : h.h_2(), b.l_2 {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         val config = ConfigStorage.readConfig(this)?.let {
-            Json { JsonConfigBlock.defaultConfig(this) }.decodeFromString(AppConfig.Companion.serializer() as KSerializer<AppConfig>, it)
+            json.decodeFromString(AppConfig.Companion.serializer() as KSerializer<AppConfig>, it)
         }
         val holder = ScreenHolder(this, config)
         this.holder = holder
@@ -184,6 +184,9 @@ class MainActivity : h.h_2(), b.l_2 {
     }
 
     companion object {
+        /** The Json the configuration is read with (JsonConfigBlock: unknown keys are ignored). */
+        private val json = Json { JsonConfigBlock.defaultConfig(this) }
+
         /** The intent extra that points the start at another site than R.string.start_url. */
         const val START_URL = "startUrl"
         const val WEB_SCREEN = "webScreen"
