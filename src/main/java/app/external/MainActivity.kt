@@ -145,7 +145,7 @@ class MainActivity : h.h_2(), b.l_2 {
         }.invoke(currentComposer, 0)
     }
 
-    /** A colour of the download screen's link, hex digits with or without the '#' (that a link's query cannot hold). */
+    /** A colour of the download screen's link, hex digits with or without the '#'. */
     private fun linkColor(arguments: Bundle, name: String) = Color(android.graphics.Color.parseColor("#" + arguments.getString(name).orEmpty().removePrefix("#")))
 
     /** The files in Downloads under a title bar; a click opens the file in a viewer. */

@@ -18,6 +18,7 @@ import a0.l_2;
 import a0.m_2;
 
 import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -360,8 +361,8 @@ public final class ScreenContent extends Lambda implements Function2 {
                             // is explicitly TRUE.
                             if (downloadFileManager != null && downloadFileManager.enabled) {
                                 if (Intrinsics.areEqual(downloadFileManager.showTitleBar, Boolean.TRUE)) {
-                                    String str = "w2n://download-screen?title=" + downloadFileManager.title + "&titleBarBgColor=" + downloadFileManager.titleBarBgColor
-                                            + "&titleBarContentColor=" + downloadFileManager.titleBarContentColor;
+                                    String str = "w2n://download-screen?title=" + Uri.encode(downloadFileManager.title) + "&titleBarBgColor=" + Uri.encode(downloadFileManager.titleBarBgColor)
+                                            + "&titleBarContentColor=" + Uri.encode(downloadFileManager.titleBarContentColor);
                                     String iconUrl = downloadFileManager.iconUrl;
                                     Integer iconSize = downloadFileManager.iconSize;
                                     String subtitle = downloadFileManager.subtitle;

@@ -69,7 +69,7 @@ class ScreenContentTest {
         File(downloads, "report.pdf").writeText("%PDF")
         deviceStorage()
         val activity = startApp(noInternet(""", "downloadFileManager": {"enabled": true, "showTitleBar": true, "title": "Files",
-            "titleBarBgColor": "000000", "titleBarContentColor": "FFFFFF", "subtitle": "Saved files", "buttonLabel": "Downloads"}"""))
+            "titleBarBgColor": "#000000", "titleBarContentColor": "#FFFFFF", "subtitle": "Saved files", "buttonLabel": "Downloads"}"""))
         clickText(activity, "Downloads")
         assertTrue(route(activity)!!.startsWith("download-screen"))
         assertTrue(texts(activity).containsAll(listOf("Files", "report.pdf")))
