@@ -41,9 +41,10 @@ class WidgetTest {
     @After
     fun after() = settle()
 
-    private fun startWidget(): MainActivity {
+    private fun startWidget(message: String? = null): MainActivity {
         File(app.filesDir, ConfigStorage.FILE).writeText("""{"connectData": {"clientId": "client-7"}}""")
         val intent = Intent(app, MainActivity::class.java).putExtra("openURL", "https://chat.example/thread/1")
+        if (message != null) intent.putExtra("POST_MESSAGE", true).putExtra("URL", message)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
     }
 
@@ -72,6 +73,12 @@ class WidgetTest {
         val page = WebView(created)
         WebViewHolder(page, created, created, WidgetConfig("client-7"), page, activity.widget!!.browserMode as contracts.BridgeListener, { })
         assertEquals("https://widget.vendor.example/?token=null&clientId=client-7&chatId=null&domain=vendor.example", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun aPostedMessageReachesTheWidgetPageAsAMessage() {
+        val activity = startWidget("""Hello "team"""")
+        assertEquals("""window.postMessage("Hello \"team\"", "*")""", shadowOf(widgetView(activity)).lastEvaluatedJavascript)
     }
 
     @Test

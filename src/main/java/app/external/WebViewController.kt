@@ -68,7 +68,7 @@ class WebViewController {
             attachToWindow(compatActivity)
         }
         if (intent.hasExtra("POST_MESSAGE")) {
-            (this.customTabUrlRegex as WebView).evaluateJavascript(intent.getStringExtra("URL").toString(), null)
+            (this.customTabUrlRegex as WebView).evaluateJavascript("window.postMessage(" + JSONObject.quote(intent.getStringExtra("URL").toString()) + ", \"*\")", null)
         }
     }
 
@@ -152,7 +152,7 @@ class WebViewController {
         val flag = this.browserMode as Boolean?
         val headers = this.customHeaders as HashMap<String, String>
         val dataObject = this.host as ScreenHolder
-        if (this.externalEnabled && (externalUrls.isNotEmpty() || customTabUrls.isNotEmpty())) {
+        if (this.externalEnabled && (externalUrls.isNotEmpty() || customTabUrls.isNotEmpty() || flag == true)) {
             val context = dataObject.context
             if (AppConfig.matchesAny(url, externalUrls)) {
                 val intent = Intent("android.intent.action.VIEW", Uri.parse(url))

@@ -79,6 +79,9 @@ class MainActivityTest {
         val outside = start(rules(rule("EXTERNAL", "x", "ALL_PAGES"), rule("CUSTOM", "help\\\\.")))
         WebViewController(outside.holder).handleUrl(outside.holder.webView!!, "https://other.example/")
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
+        val onlyOutside = start(rules(rule("EXTERNAL", "x", "ALL_PAGES")))
+        WebViewController(onlyOutside.holder).handleUrl(onlyOutside.holder.webView!!, "https://other.example/")
+        assertEquals("https://other.example/", shadowOf(app).nextStartedActivity.dataString)
 
         val inside = start(rules(rule("INTERNAL", "x", "ALL_PAGES"), rule("CUSTOM", "help\\\\.")))
         WebViewController(inside.holder).handleUrl(inside.holder.webView!!, "https://other.example/")
