@@ -3,11 +3,10 @@ package app.config;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns the serializer for OnboardingConfig, which is not AppConfig itself; any caller decoding
- * through this provider gets that type.
+ * Returns the serializer for AppConfig.
  */
 public final class AppConfigSerializerProvider {
     public final KSerializer serializer() {
-        return OnboardingConfigSerializer.INSTANCE;
+        return AppConfigSerializer.INSTANCE;
     }
 }

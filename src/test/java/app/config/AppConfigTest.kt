@@ -58,6 +58,7 @@ class AppConfigTest {
         val again = json.decodeFromString(serializer, json.encodeToString(serializer, config))
         assertEquals(config, again)
         assertEquals(config.hashCode(), again.hashCode())
+        assertEquals(config, json.decodeFromString(AppConfigSerializerProvider().serializer() as KSerializer<AppConfig>, text))
     }
 
     @Test
