@@ -50,10 +50,14 @@ public final class CardButtonLambda extends n_2 implements o_2 {
         if (str == null) {
             str = "Btn Text";
         }
-        // Color.parseColor throws IllegalArgumentException on a malformed string, and a null color
-        // fails too, since no default is supplied unlike the text.
-        long textColor = H_2.b(Color.parseColor(buttonConfig.color));
-        E_2 textStyle = new E_2(H_2.b(Color.parseColor(this.button.color)), 0L, null, null, 0L, 0L, 16777214);
+        String color = buttonConfig.color;
+        if (color == null) {
+            // A null color defaults to black, as the text does to "Btn Text"; a malformed color
+            // string still makes Color.parseColor throw.
+            color = "#000000";
+        }
+        long textColor = H_2.b(Color.parseColor(color));
+        E_2 textStyle = new E_2(H_2.b(Color.parseColor(color)), 0L, null, null, 0L, 0L, 16777214);
         R0.f textAlign = new R0.f(3);
         // The text is limited to two lines and centered within the given width and height.
         B0.b(str, modifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 56824);

@@ -60,6 +60,12 @@ class OnboardingTest {
     }
 
     @Test
+    fun aButtonWithoutAColourShowsItsText() {
+        val activity = startApp("""{"onboarding": {"pages": [{"enabled": true, "items": []}], "buttons": [{"text": "Next"}]}}""")
+        assertTrue("Next" in texts(activity))
+    }
+
+    @Test
     fun aNullPageShowsNothingAndAPageBeyondTheListThrows() {
         val activity = onboarding(pages = """[null, {"enabled": true, "items": [{"type": "text", "value": "Last"}]}]""")
         assertFalse("Go" in texts(activity))
