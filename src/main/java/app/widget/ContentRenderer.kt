@@ -93,7 +93,7 @@ abstract class ContentRenderer {
                             try {
                                 // A missing asset leaves drawable null, so no tile is drawn.
                                 val stream = dataObject.activity.assets.open(image_source)
-                                drawable = Drawable.createFromStream(stream, null)
+                                drawable = stream.use { Drawable.createFromStream(it, null) }
                             } catch (e: FileNotFoundException) {
                             }
 
