@@ -57,7 +57,7 @@ public final class CardButtonLambda extends n_2 implements o_2 {
             color = "#000000";
         }
         long textColor = H_2.b(Color.parseColor(color));
-        E_2 textStyle = new E_2(H_2.b(Color.parseColor(color)), 0L, null, null, 0L, 0L, 16777214);
+        E_2 textStyle = new E_2(textColor, 0L, null, null, 0L, 0L, 16777214);
         R0.f textAlign = new R0.f(3);
         // The text is limited to two lines and centered within the given width and height.
         B0.b(str, modifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 56824);
