@@ -5,7 +5,7 @@ package K;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui2.ProgressContentLambda;
+import app.ui.ProgressContentLambda;
 
 public final class s_2 {
     public static void a(m0.b_2 painter, a0.l_2 modifier, long tint, Composer composer, int changed) {

@@ -5,7 +5,7 @@ package K;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui2.TextContentLambda;
+import app.ui.TextContentLambda;
 
 public final class x_2 {
     public static void a(a0.l_2 modifier, h0.L_2 shape, e_2 colors, f elevation, V.a_2 content, Composer composer, int changed, int defaults) {

@@ -6,7 +6,7 @@ package k1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui2.ListContentLambda;
+import app.ui.ListContentLambda;
 
 public final class j_2 {
     public static void a(u.s0_2 state, a0.l_2 modifier, Y4.k_2 transitionSpec, a0.d_2 alignment, Y4.k_2 contentKey, V.a_2 content, Composer composer, int changed) {

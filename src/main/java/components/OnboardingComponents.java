@@ -7,10 +7,10 @@ import java.util.List;
 
 import app.config.ButtonConfig;
 import app.config.ScreenHolder;
-import app.ui2.ContentLambda;
-import app.ui2.ListContentLambda;
-import app.ui2.ProgressContentLambda;
-import app.ui2.TextContentLambda;
+import app.ui.ContentLambda;
+import app.ui.ListContentLambda;
+import app.ui.ProgressContentLambda;
+import app.ui.TextContentLambda;
 
 /**
  * The onboarding screen's components, in the compiled form its code calls: each runs in a restart

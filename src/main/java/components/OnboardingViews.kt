@@ -26,9 +26,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import app.config.ButtonConfig
 import app.config.Element
-import app.ui2.CanvasLambda
-import app.ui2.CardButtonLambda
-import app.ui2.IndexCallbackLambda
+import app.ui.CanvasLambda
+import app.ui.CardButtonLambda
+import app.ui.IndexCallbackLambda
 import app.widget.ContentRenderer
 
 // How the onboarding components look; OnboardingComponents runs them in the compiled form its callers use.

@@ -21,9 +21,9 @@ import app.config.OnBackAction
 import app.config.OnboardingConfig
 import app.ui.DownloadStartCoroutine
 import app.ui.ScreenContent
-import app.ui2.OrientationCoroutine
-import app.ui2.PermissionRequestCoroutine
-import app.ui2.ScreenContentLambda
+import app.ui.OrientationCoroutine
+import app.ui.PermissionRequestCoroutine
+import app.ui.ScreenContentLambda
 import billing.Billing
 import E4.IapItemAction
 import G4.ItemList

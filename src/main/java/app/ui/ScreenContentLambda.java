@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import D.E_2;
 
@@ -24,7 +24,6 @@ import java.util.List;
 
 import s6.x_2;
 
-import app.ui.BackPressAction;
 
 import app.config.NavigationConfig;
 import app.config.OnboardingConfig;
