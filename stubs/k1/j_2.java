@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class k1.j_2: its UrlHelper functions are k1.UrlHelper's; a is
+// Stand-in for the R8-merged class k1.j_2: its UrlHelper functions are app.ui.UrlHelper's; a is
 // Transition.AnimatedContent, in the compiled shape the app's restart lambda (ListContentLambda kind 1)
 // calls: it recomposes through that lambda.
 package k1;

@@ -41,7 +41,7 @@ public final class OnboardingComponents {
     }
 
     /** One mark per page, the current page's in the selected colour; a click selects that page. */
-    public static void PageIndicator(int currentPage, D.e_2 pagerState, String selectedColor, String unselectedColor, String shape, A0.g0_2 onSelect, Composer composer, int changed) {
+    public static void PageIndicator(int currentPage, D.e_2 pagerState, String selectedColor, String unselectedColor, String shape, app.ui.ActivityRunnable onSelect, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(-497409152);
         OnboardingViewsKt.pageIndicator(currentPage, pagerState.getPageCount(), selectedColor, unselectedColor, shape, onSelect, group, 0);
         ScopeUpdateScope scope = group.endRestartGroup();

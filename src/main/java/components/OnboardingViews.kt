@@ -58,7 +58,7 @@ fun page(items: List<*>, actionButton: ButtonConfig?, onClick: Y4.k_2, index: In
 
 /** A mark per page: a star for shape "star", else a dot (square for "square"); colours default to black and grey. */
 @Composable
-fun pageIndicator(currentPage: Int, pageCount: Int, selectedColor: String?, unselectedColor: String?, shape: String, onSelect: A0.g0_2) {
+fun pageIndicator(currentPage: Int, pageCount: Int, selectedColor: String?, unselectedColor: String?, shape: String, onSelect: app.ui.ActivityRunnable) {
     Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.Center) {
         for (page in 0 until pageCount) {
             val selected = page == currentPage

@@ -3,7 +3,6 @@ package download
 import android.webkit.DownloadListener
 import app.config.ScreenHolder
 import webview.WebViewHolder
-import Y2.DownloadHost
 
 /** The download listener of a WebView: kind 0 the web screen's (a ScreenHolder), kind 1 the widget's (a WebViewHolder). */
 class DownloadHandler(private val kind: Int, private val owner: Any) : DownloadListener {

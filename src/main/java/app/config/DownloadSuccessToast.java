@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import Y2.DownloadHost;
+import download.DownloadHost;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import Y2.DownloadHost;
+import download.DownloadHost;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

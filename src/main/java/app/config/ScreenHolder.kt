@@ -9,8 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import app.web.GeoState
 import app.web.WebPermissionHandler
-import K4.ScreenModel
-import R1.WebNavigator
+import app.navigation.WebNavigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -23,7 +22,6 @@ class ScreenHolder(@JvmField val activity: h.h_2, @JvmField val config: AppConfi
     @JvmField var webView: WebView? = null
     @JvmField var urlBar: EditText? = null
     @JvmField val model = ScreenModel()
-    @JvmField val notifier: K4.c_2 = model
     @JvmField val options = HostOptions(config?.disableEdgeToEdge)
     @JvmField val messenger = JsonMessenger(this)
     @JvmField var geoState: GeoState? = null

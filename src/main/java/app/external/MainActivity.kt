@@ -25,11 +25,11 @@ import app.ui.OrientationCoroutine
 import app.ui.PermissionRequestCoroutine
 import app.ui.ScreenContentLambda
 import billing.Billing
-import E4.IapItemAction
-import G4.ItemList
+import app.ui.IapItemAction
+import app.ui.ItemList
 import kotlinx.coroutines.CoroutineScope
 import web.WebCallback
-import Y2.DownloadHost
+import download.DownloadHost
 import androidx.activity.addCallback
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
@@ -58,7 +58,7 @@ import client.WebClient
 import download.DownloadHandler
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import R1.WebNavigator
+import app.navigation.WebNavigator
 import webview.WebChromeClientImpl
 
 /**

@@ -12,12 +12,11 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import R1.WebNavigator;
+import app.navigation.WebNavigator;
 
 import app.config.ScreenHolder;
 import app.config.OnBackAction;
 
-import y4.VisibilityUtils;
 
 /**
  * Back-press handler; kind picks the behaviour and decides what state holds (a Boolean, a WebView,

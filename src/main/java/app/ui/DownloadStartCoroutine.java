@@ -16,17 +16,14 @@ import androidx.lifecycle.LiveData;
 import android.app.Activity;
 import android.os.Build;
 
-import A0.ActivityRunnable;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config.IapScreenData;
 import app.config.ScreenHolder;
 import app.config.AppConfig;
 
-import K4.ScreenModel;
+import app.config.ScreenModel;
 
-import k1.UrlHelper;
 
 /**
  * Coroutine body that opens the configured url once, then reopens it on every emission of the

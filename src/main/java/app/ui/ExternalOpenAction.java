@@ -11,8 +11,6 @@ import android.content.res.Configuration;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import k1.UrlHelper;
-
 import app.config.ScreenHolder;
 
 /**

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import ui.ObserverAdapter;
 
 import app.config.ScreenHolder;
+import app.config.ScreenModel;
 
 /**
  * Runs once when launched. It records whether the device is in landscape, then registers an
@@ -48,9 +49,9 @@ public final class OrientationCoroutine extends S4.j_2 implements n_2 {
         b0_2 orientationState = this.$orientationState;
         // Orientation value 2 is landscape.
         orientationState.setValue(Boolean.valueOf(this.$host.context.getResources().getConfiguration().orientation == 2));
-        K4.c_2 notifier = this.$host.notifier;
+        ScreenModel notifier = this.$host.model;
         if (notifier != null) {
-            D_2 lifecycleOwner = notifier.f;
+            D_2 lifecycleOwner = notifier.liveData;
             if (lifecycleOwner != null) {
                 HostCallbacks callback = new HostCallbacks(this.$host, orientationState, 1);
                 ObserverAdapter observer = new ObserverAdapter(3, callback);

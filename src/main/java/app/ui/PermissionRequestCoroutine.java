@@ -1,7 +1,5 @@
 package app.ui;
 
-import A0.g0_2;
-
 import M4.B_2;
 
 import Y4.n_2;
@@ -18,6 +16,7 @@ import ui.ObserverAdapter;
 import app.config.HostOptions;
 import app.config.OnboardingConfig;
 import app.config.ScreenHolder;
+import app.config.ScreenModel;
 
 /**
  * Coroutine body run once per launch; r builds a fresh copy bound to a new continuation, so
@@ -61,13 +60,13 @@ public final class PermissionRequestCoroutine extends S4.j_2 implements n_2 {
             // backgroundColor must be non-null here; a null value throws before any styling is
             // applied.
             Z4.l_2.c(str);
-            k1.UrlHelper.openUrl(onboardingConfig.backgroundColor, str, this.$state.activity);
-            K4.c_2 notifier = this.$state.notifier;
+            UrlHelper.openUrl(onboardingConfig.backgroundColor, str, this.$state.activity);
+            ScreenModel notifier = this.$state.model;
             if (notifier != null) {
-                D_2 lifecycleOwner = notifier.f;
+                D_2 lifecycleOwner = notifier.liveData;
                 if (lifecycleOwner != null) {
                     h.h_2 lifecycle = this.$state.activity;
-                    g0_2 callback = new g0_2(onboardingConfig, 11, this.$state);
+                    ActivityRunnable callback = new ActivityRunnable(onboardingConfig, 11, this.$state);
                     ObserverAdapter observer = new ObserverAdapter(3, callback);
                     // The observer is registered only when both the notifier and its lifecycle
                     // owner exist; otherwise the styling is applied without any follow-up
@@ -81,13 +80,13 @@ public final class PermissionRequestCoroutine extends S4.j_2 implements n_2 {
             String str3 = onboardingConfig.backgroundColor;
             // The legacy path applies the same color pair through the activity with the flag set
             // to true.
-            k1.UrlHelper.openUrlWithFlag(activity, str2, str3, true);
-            K4.c_2 notifier2 = this.$state.notifier;
+            UrlHelper.openUrlWithFlag(activity, str2, str3, true);
+            ScreenModel notifier2 = this.$state.model;
             if (notifier2 != null) {
-                D_2 lifecycleOwner2 = notifier2.f;
+                D_2 lifecycleOwner2 = notifier2.liveData;
                 if (lifecycleOwner2 != null) {
                     h.h_2 lifecycle2 = this.$state.activity;
-                    g0_2 callback2 = new g0_2(activity, 12, onboardingConfig);
+                    ActivityRunnable callback2 = new ActivityRunnable(activity, 12, onboardingConfig);
                     ObserverAdapter observer2 = new ObserverAdapter(3, callback2);
                     lifecycleOwner2.d(lifecycle2, observer2);
                 }

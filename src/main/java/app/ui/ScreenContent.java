@@ -27,11 +27,7 @@ import h0.H_2;
 
 import java.util.List;
 
-import E4.IapItemAction;
-import G4.ItemList;
-
 import app.widget.ContentRenderer;
-import k1.UrlHelper;
 
 import app.config.AppConfig;
 import app.config.IapScreenData;
@@ -42,8 +38,6 @@ import app.config.DownloadFileManager;
 import app.config.DownloadScreenArgs;
 
 import app.web.WebItems;
-
-import t.DownloadItemAction;
 
 import x0.F_2;
 

@@ -24,7 +24,6 @@ import java.util.List;
 
 import s6.x_2;
 
-
 import app.config.NavigationConfig;
 import app.config.OnboardingConfig;
 import app.config.ScreenHolder;
@@ -68,7 +67,7 @@ public final class ScreenContentLambda extends n_2 implements Y4.n_2 {
         // unchanged, so the body may be skipped.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-            a0.l_2 baseModifier = k1.UrlHelper.adjustModifier(fillElement, false);
+            a0.l_2 baseModifier = UrlHelper.adjustModifier(fillElement, false);
             String str = this.$uiState.backgroundColor;
             if (str == null) {
                 // A null background defaults to white; a malformed color string still throws.
@@ -123,7 +122,7 @@ public final class ScreenContentLambda extends n_2 implements Y4.n_2 {
                     // A missing shape falls back to "circle".
                     str4 = "circle";
                 }
-                OnboardingComponents.PageIndicator(currentPage, pagerState, str2, str3, str4, new A0.g0_2((x6.e_2) this.$onSelect, 13, pagerState), composer, 0);
+                OnboardingComponents.PageIndicator(currentPage, pagerState, str2, str3, str4, new ActivityRunnable((x6.e_2) this.$onSelect, 13, pagerState), composer, 0);
             }
             composer.endReplaceableGroup();
             List list = ((OnboardingConfig) this.$selectedState.getValue()).buttons;

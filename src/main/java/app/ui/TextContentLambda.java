@@ -1,7 +1,5 @@
 package app.ui;
 
-import A0.g0_2;
-
 import K.x_2;
 
 import M4.B_2;
@@ -31,7 +29,7 @@ public final class TextContentLambda extends n_2 implements Y4.n_2 {
     public final Object $textAlign;
     public final int $$changed;
 
-    public TextContentLambda(int changedFlags, D.e_2 pagerState, String selectedColor, String unselectedColor, String shape, g0_2 callback, int changed) {
+    public TextContentLambda(int changedFlags, D.e_2 pagerState, String selectedColor, String unselectedColor, String shape, ActivityRunnable callback, int changed) {
         super(2);
         this.$kind = 0;
         this.$changedFlags = changedFlags;
@@ -65,7 +63,7 @@ public final class TextContentLambda extends n_2 implements Y4.n_2 {
                 // carries the changed bits while $$changed holds the defaults mask.
                 int changed = N.d_2.X(this.$$changed | 1);
                 D.e_2 pagerState = (D.e_2) this.$textAlign;
-                g0_2 callback = (g0_2) ((Y4.k_2) this.$callback);
+                ActivityRunnable callback = (ActivityRunnable) ((Y4.k_2) this.$callback);
                 OnboardingComponents.PageIndicator(this.$changedFlags, pagerState, (String) this.$contentAlignment, (String) this.$description, (String) this.$actionButton, callback, composer, changed);
                 return B_2.a;
             }

@@ -1,7 +1,7 @@
 package app.widget
 
 import A2.y_2
-import G4.NavigationHandler
+import app.navigation.NavigationHandler
 import K.B0
 import N.W
 import N.u0_2
@@ -136,7 +136,7 @@ abstract class ContentRenderer {
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
                                         indication = null,
-                                        onClick = n5.n_2(image, 5, dataObject)
+                                        onClick = ClickAction(image, 5, dataObject)
                                     ),
                                 contentAlignment = a0.a_2.m
                             ) {
@@ -296,7 +296,7 @@ abstract class ContentRenderer {
         /**
          * Suspends until [channel] is closed, then runs [operation], also when cancelled.
          */
-        suspend fun awaitCloseProducer(channel: u6.r_2, operation: n5.n_2) {
+        suspend fun awaitCloseProducer(channel: u6.r_2, operation: ClickAction) {
             val context = coroutineContext
             // This throws IllegalStateException with the message below when called outside the
             // channel's producer context.
@@ -309,7 +309,7 @@ abstract class ContentRenderer {
                     (channel as u6.q_2).invokeOnClose(t4.f(3, continuation))
                 }
             } finally {
-                operation.a()
+                operation()
             }
         }
 

@@ -144,7 +144,7 @@ class ContentRendererTest {
     @Test
     fun awaitCloseProducerRunsItsOperationOnCloseAndOnlyInItsProducer() = runBlocking {
         var closed = false
-        val channel = produce<Int> { ContentRenderer.awaitCloseProducer(this, n5.n_2({ closed = true }, 0, null)) }
+        val channel = produce<Int> { ContentRenderer.awaitCloseProducer(this, ClickAction({ closed = true }, 0, null)) }
         yield()
         channel.cancel()
         yield()
@@ -153,7 +153,7 @@ class ContentRendererTest {
         lateinit var otherScope: ProducerScope<Int>
         val other = produce<Int> { otherScope = this; awaitCancellation() }
         yield()
-        val failure = assertThrows(IllegalStateException::class.java) { runBlocking { ContentRenderer.awaitCloseProducer(otherScope, n5.n_2({}, 0, null)) } }
+        val failure = assertThrows(IllegalStateException::class.java) { runBlocking { ContentRenderer.awaitCloseProducer(otherScope, ClickAction({}, 0, null)) } }
         assertEquals("awaitClose() can only be invoked from the producer context", failure.message)
         other.cancel()
     }

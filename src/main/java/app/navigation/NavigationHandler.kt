@@ -1,4 +1,4 @@
-package G4
+package app.navigation
 
 /** What the web screen does when its page has no history left to go back to. */
 interface NavigationHandler {

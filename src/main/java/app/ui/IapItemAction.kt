@@ -1,4 +1,4 @@
-package E4
+package app.ui
 
 import app.config.DownloadScreenArgs
 import app.config.ScreenHolder

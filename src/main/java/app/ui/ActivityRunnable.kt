@@ -1,10 +1,9 @@
-package A0
+package app.ui
 
 import android.app.Activity
 import androidx.compose.foundation.pager.PagerState
 import app.config.OnboardingConfig
 import app.config.ScreenHolder
-import k1.UrlHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,7 +12,7 @@ import kotlinx.coroutines.launch
  * activity), 11 and 12 with an onboarding config's background (edge to edge through the holder, or
  * through the activity), 13 scrolls a pager to the page it is given.
  */
-open class ActivityRunnable(private val first: Any?, private val kind: Int, private val second: Any?) : Y4.k_2, M4.e_2 {
+class ActivityRunnable(private val first: Any?, private val kind: Int, private val second: Any?) : Y4.k_2, M4.e_2 {
     override fun l(value: Any?): Any? {
         when (kind) {
             10 -> UrlHelper.openUrlWithFlag(first as Activity, second as String, second, true)
@@ -24,6 +23,3 @@ open class ActivityRunnable(private val first: Any?, private val kind: Int, priv
         return Unit
     }
 }
-
-/** The same actions under their other name. */
-class g0_2(first: Any?, kind: Int, second: Any?) : ActivityRunnable(first, kind, second)

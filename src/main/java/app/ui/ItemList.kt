@@ -1,4 +1,4 @@
-package G4
+package app.ui
 
 import android.content.Context
 import android.net.ConnectivityManager

@@ -1,4 +1,4 @@
-package t
+package app.ui
 
 import android.net.Uri
 import app.config.DownloadScreenArgs

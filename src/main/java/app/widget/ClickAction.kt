@@ -1,4 +1,4 @@
-package n5
+package app.widget
 
 import app.config.FloatingActionButtonData
 import app.config.ScreenHolder
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
  * Click and close actions: kind 5 is the floating image button's click, whose link opens through the
  * URL rules; the other kinds run the action they hold.
  */
-class n_2(private val target: Any?, private val kind: Int, private val holder: Any?) : Lambda<Unit>(0), () -> Unit {
+class ClickAction(private val target: Any?, private val kind: Int, private val holder: Any?) : Lambda<Unit>(0), () -> Unit {
     @Suppress("UNCHECKED_CAST")
-    fun a() {
+    override fun invoke() {
         if (kind != 5) {
             (target as () -> Any?)()
             return
@@ -21,6 +21,4 @@ class n_2(private val target: Any?, private val kind: Int, private val holder: A
         val webView = holder.webView ?: return
         image.url?.let { WebViewController(holder).handleUrl(webView, it) }
     }
-
-    override fun invoke() = a()
 }

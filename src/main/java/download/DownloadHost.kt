@@ -1,4 +1,4 @@
-package Y2
+package download
 
 import android.app.Activity
 import android.app.DownloadManager

@@ -1,8 +1,7 @@
-package R1
+package app.navigation
 
 import android.app.Activity
 import androidx.navigation.NavHostController
-import G4.NavigationHandler
 
 /** Back from the web screen: to the previous route, or out of the app from the first one. */
 class WebNavigator(private val controller: NavHostController, private val activity: Activity) : NavigationHandler {

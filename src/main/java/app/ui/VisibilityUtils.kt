@@ -1,4 +1,4 @@
-package y4
+package app.ui
 
 import androidx.compose.runtime.MutableState
 
