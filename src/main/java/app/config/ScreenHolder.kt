@@ -3,6 +3,7 @@ package app.config
 import android.content.Context
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleOwner
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The app's main state object, handed to every screen and web client. */
-class ScreenHolder(@JvmField val activity: h.h_2, @JvmField val config: AppConfig?) {
+class ScreenHolder(@JvmField val activity: AppCompatActivity, @JvmField val config: AppConfig?) {
     @JvmField val context: Context = activity
     @JvmField val owner: LifecycleOwner = activity
     @JvmField var controller: NavHostController? = null

@@ -33,6 +33,7 @@ import download.DownloadHost
 import androidx.activity.addCallback
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -65,7 +66,7 @@ import webview.WebChromeClientImpl
  * The app's start: reads the configuration, builds the holder and its WebView, and shows the screens;
  * started with "openURL", it also opens the overlay chat widget.
  */
-class MainActivity : h.h_2(), b.l_2 {
+class MainActivity : AppCompatActivity(), b.l_2 {
     lateinit var holder: ScreenHolder
 
     /** The overlay chat widget, when the activity is started with "openURL". */

@@ -7,6 +7,7 @@ import Y4.n_2;
 import android.app.Activity;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.D_2;
 
 import kotlin.coroutines.Continuation;
@@ -65,7 +66,7 @@ public final class PermissionRequestCoroutine extends S4.j_2 implements n_2 {
             if (notifier != null) {
                 D_2 lifecycleOwner = notifier.liveData;
                 if (lifecycleOwner != null) {
-                    h.h_2 lifecycle = this.$state.activity;
+                    AppCompatActivity lifecycle = this.$state.activity;
                     ActivityRunnable callback = new ActivityRunnable(onboardingConfig, 11, this.$state);
                     ObserverAdapter observer = new ObserverAdapter(3, callback);
                     // The observer is registered only when both the notifier and its lifecycle
@@ -85,7 +86,7 @@ public final class PermissionRequestCoroutine extends S4.j_2 implements n_2 {
             if (notifier2 != null) {
                 D_2 lifecycleOwner2 = notifier2.liveData;
                 if (lifecycleOwner2 != null) {
-                    h.h_2 lifecycle2 = this.$state.activity;
+                    AppCompatActivity lifecycle2 = this.$state.activity;
                     ActivityRunnable callback2 = new ActivityRunnable(activity, 12, onboardingConfig);
                     ObserverAdapter observer2 = new ObserverAdapter(3, callback2);
                     lifecycleOwner2.d(lifecycle2, observer2);
