@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 class ActivityRunnable(private val first: Any?, private val kind: Int, private val second: Any?) : Y4.k_2, M4.e_2 {
     override fun l(value: Any?): Any? {
         when (kind) {
-            10 -> UrlHelper.openUrlWithFlag(first as Activity, second as String, second, true)
-            11 -> (first as OnboardingConfig).backgroundColor!!.let { UrlHelper.openUrl(it, it, (second as ScreenHolder).owner) }
-            12 -> (second as OnboardingConfig).backgroundColor!!.let { UrlHelper.openUrlWithFlag(first as Activity, it, it, true) }
+            10 -> UrlHelper.colorBarsThroughWindow(first as Activity, second as String, second, true)
+            11 -> (first as OnboardingConfig).backgroundColor!!.let { UrlHelper.colorBarsEdgeToEdge(it, it, (second as ScreenHolder).owner) }
+            12 -> (second as OnboardingConfig).backgroundColor!!.let { UrlHelper.colorBarsThroughWindow(first as Activity, it, it, true) }
             else -> (first as CoroutineScope).launch { (second as PagerState).animateScrollToPage(value as Int) }
         }
         return Unit

@@ -74,7 +74,7 @@ public final class DownloadStartCoroutine extends SuspendLambda implements Funct
         // otherwise it opens through the lifecycle owner.
         if (zAreEqual || Build.VERSION.SDK_INT < 30) {
             Activity activity = this.activity;
-            UrlHelper.openUrlWithFlag(activity, str, str, true);
+            UrlHelper.colorBarsThroughWindow(activity, str, str, true);
             ScreenModel screenModel = screenHolder.model;
             if (screenModel != null) {
                 LiveData liveData = screenModel.liveData;
@@ -85,7 +85,7 @@ public final class DownloadStartCoroutine extends SuspendLambda implements Funct
                 }
             }
         } else {
-            UrlHelper.openUrl(str, str, screenHolder.owner);
+            UrlHelper.colorBarsEdgeToEdge(str, str, screenHolder.owner);
             ScreenModel screenModel2 = screenHolder.model;
             if (screenModel2 != null) {
                 LiveData liveData2 = screenModel2.liveData;

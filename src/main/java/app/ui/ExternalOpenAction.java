@@ -42,19 +42,19 @@ public final class ExternalOpenAction extends Lambda implements Function1 {
             case 0:
                 LifecycleOwner lifecycleOwner = this.holder.owner;
                 String str = this.url;
-                UrlHelper.openUrl(str, str, lifecycleOwner);
+                UrlHelper.colorBarsEdgeToEdge(str, str, lifecycleOwner);
                 return Unit.INSTANCE;
             case 1:
                 LifecycleOwner lifecycleOwner2 = this.holder.owner;
                 String str2 = this.url;
-                UrlHelper.openUrl(str2, str2, lifecycleOwner2);
+                UrlHelper.colorBarsEdgeToEdge(str2, str2, lifecycleOwner2);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 opens through the holder's activity with the flag set to
             // true.
             default:
                 Activity activity = this.holder.activity;
                 String str3 = this.url;
-                UrlHelper.openUrlWithFlag(activity, str3, str3, true);
+                UrlHelper.colorBarsThroughWindow(activity, str3, str3, true);
                 return Unit.INSTANCE;
         }
     }

@@ -61,7 +61,7 @@ public final class PermissionRequestCoroutine extends S4.j_2 implements n_2 {
             // backgroundColor must be non-null here; a null value throws before any styling is
             // applied.
             Z4.l_2.c(str);
-            UrlHelper.openUrl(onboardingConfig.backgroundColor, str, this.$state.activity);
+            UrlHelper.colorBarsEdgeToEdge(onboardingConfig.backgroundColor, str, this.$state.activity);
             ScreenModel notifier = this.$state.model;
             if (notifier != null) {
                 D_2 lifecycleOwner = notifier.liveData;
@@ -81,7 +81,7 @@ public final class PermissionRequestCoroutine extends S4.j_2 implements n_2 {
             String str3 = onboardingConfig.backgroundColor;
             // The legacy path applies the same color pair through the activity with the flag set
             // to true.
-            UrlHelper.openUrlWithFlag(activity, str2, str3, true);
+            UrlHelper.colorBarsThroughWindow(activity, str2, str3, true);
             ScreenModel notifier2 = this.$state.model;
             if (notifier2 != null) {
                 D_2 lifecycleOwner2 = notifier2.liveData;

@@ -18,12 +18,12 @@ object UrlHelper {
         a0.l_2(if (insetsHandled) modifier else modifier.systemBarsPadding())
 
     /** Edge to edge: the bars show the colours, with icons that stay readable on them. */
-    @JvmStatic fun openUrl(statusBarColor: String, navigationBarColor: String, owner: LifecycleOwner) {
+    @JvmStatic fun colorBarsEdgeToEdge(statusBarColor: String, navigationBarColor: String, owner: LifecycleOwner) {
         (owner as ComponentActivity).enableEdgeToEdge(style(statusBarColor), style(navigationBarColor))
     }
 
     /** Through the window (legacy): the bars get the colours; [iconsFollowColor] keeps their icons readable on them. */
-    @JvmStatic fun openUrlWithFlag(activity: Activity, statusBarColor: String, navigationBarColor: String, iconsFollowColor: Boolean) {
+    @JvmStatic fun colorBarsThroughWindow(activity: Activity, statusBarColor: String, navigationBarColor: String, iconsFollowColor: Boolean) {
         val status = Color.parseColor(statusBarColor)
         val navigation = Color.parseColor(navigationBarColor)
         activity.window.statusBarColor = status
