@@ -40,7 +40,9 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 import kotlin.math.abs
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import n.e1_2
 import o5.I_2
@@ -296,7 +298,7 @@ abstract class ContentRenderer {
         /**
          * Suspends until [channel] is closed, then runs [operation], also when cancelled.
          */
-        suspend fun awaitCloseProducer(channel: u6.r_2, operation: ClickAction) {
+        suspend fun awaitCloseProducer(channel: ProducerScope<*>, operation: ClickAction) {
             val context = coroutineContext
             // This throws IllegalStateException with the message below when called outside the
             // channel's producer context.
@@ -306,7 +308,7 @@ abstract class ContentRenderer {
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
                     // Resumes the continuation once the channel is closed.
-                    (channel as u6.q_2).invokeOnClose(t4.f(3, continuation))
+                    channel.invokeOnClose { continuation.resume(Unit) }
                 }
             } finally {
                 operation()
