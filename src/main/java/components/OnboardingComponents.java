@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.config.ButtonConfig;
 import app.config.ScreenHolder;
+import app.ui.ActivityRunnable;
 import app.ui.ContentLambda;
 import app.ui.ListContentLambda;
 import app.ui.ProgressContentLambda;
@@ -41,7 +42,7 @@ public final class OnboardingComponents {
     }
 
     /** One mark per page, the current page's in the selected colour; a click selects that page. */
-    public static void PageIndicator(int currentPage, D.e_2 pagerState, String selectedColor, String unselectedColor, String shape, app.ui.ActivityRunnable onSelect, Composer composer, int changed) {
+    public static void PageIndicator(int currentPage, D.e_2 pagerState, String selectedColor, String unselectedColor, String shape, ActivityRunnable onSelect, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(-497409152);
         OnboardingViewsKt.pageIndicator(currentPage, pagerState.getPageCount(), selectedColor, unselectedColor, shape, onSelect, group, 0);
         ScopeUpdateScope scope = group.endRestartGroup();

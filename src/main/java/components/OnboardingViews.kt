@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import app.config.ButtonConfig
 import app.config.Element
+import app.ui.ActivityRunnable
 import app.ui.CanvasLambda
 import app.ui.CardButtonLambda
 import app.ui.IndexCallbackLambda
@@ -58,7 +59,7 @@ fun page(items: List<*>, actionButton: ButtonConfig?, onClick: Y4.k_2, index: In
 
 /** A mark per page: a star for shape "star", else a dot (square for "square"); colours default to black and grey. */
 @Composable
-fun pageIndicator(currentPage: Int, pageCount: Int, selectedColor: String?, unselectedColor: String?, shape: String, onSelect: app.ui.ActivityRunnable) {
+fun pageIndicator(currentPage: Int, pageCount: Int, selectedColor: String?, unselectedColor: String?, shape: String, onSelect: ActivityRunnable) {
     Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.Center) {
         for (page in 0 until pageCount) {
             val selected = page == currentPage

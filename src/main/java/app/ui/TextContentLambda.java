@@ -63,7 +63,7 @@ public final class TextContentLambda extends n_2 implements Y4.n_2 {
                 // carries the changed bits while $$changed holds the defaults mask.
                 int changed = N.d_2.X(this.$$changed | 1);
                 D.e_2 pagerState = (D.e_2) this.$textAlign;
-                ActivityRunnable callback = (ActivityRunnable) ((Y4.k_2) this.$callback);
+                ActivityRunnable callback = (ActivityRunnable) this.$callback;
                 OnboardingComponents.PageIndicator(this.$changedFlags, pagerState, (String) this.$contentAlignment, (String) this.$description, (String) this.$actionButton, callback, composer, changed);
                 return B_2.a;
             }
